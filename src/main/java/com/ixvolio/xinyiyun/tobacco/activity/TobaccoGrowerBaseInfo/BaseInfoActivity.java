@@ -1,0 +1,166 @@
+package com.ixvolio.xinyiyun.tobacco.activity.TobaccoGrowerBaseInfo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+import com.lzy.okhttputils.OkHttpUtils;
+import com.lzy.okhttputils.callback.StringCallback;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
+import com.ixvolio.xinyiyun.tobacco.Netback.YannongBaseInfo;
+import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.activity.EditTobaccoGrowerActivity;
+import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
+import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
+import com.ixvolio.xinyiyun.tobacco.utils.ToastUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class BaseInfoActivity extends BaseActivity {
+
+    @Bind(R.ViewIds.yanzhanname)
+    TextView yanzhanname;
+    @Bind(R.ViewIds.zhongyandizhi)
+    TextView zhongyandizhi;
+    @Bind(R.ViewIds.name)
+    TextView name;
+    @Bind(R.ViewIds.phonenum)
+    TextView phonenum;
+    @Bind(R.ViewIds.hukoucehao)
+    TextView hukoucehao;
+    @Bind(R.ViewIds.idcard)
+    TextView idcard;
+    @Bind(R.ViewIds.bank)
+    TextView bank;
+    @Bind(R.ViewIds.homezhuzhi)
+    TextView homezhuzhi;
+    @Bind(R.ViewIds.zizhi)
+    TextView zizhi;
+    @Bind(R.ViewIds.img_add_idcard_positive)
+    ImageView imgAddIdcardPositive;
+    @Bind(R.ViewIds.img_add_idcard_reverse)
+    ImageView imgAddIdcardReverse;
+    @Bind(R.ViewIds.jichuxinxijiucuo)
+    Button jichuxinxijiucuo;
+    @Bind(R.ViewIds.yhzh)
+    TextView yhzh;
+    @Bind(R.ViewIds.pianquname)
+    TextView pianquname;
+    @Bind(R.ViewIds.cunzuname)
+    TextView cunzuname;
+    private int id;
+    private AppLoginInfo info;
+
+    String mtitle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_base_info);
+        ButterKnife.bind(this);
+        mtitle = getIntent().getStringExtra("title");
+        InitBase();
+        SetTitlename("基础信息");
+        SetLeftVisible(true);
+        InitView();
+    }
+
+    private void InitView() {
+        Map<String, String> map = new HashMap<>();
+        map.put("ynid", String.valueOf(11));
+        map.put("xxlx", String.valueOf(4));
+        if(mtitle.equals("当前")){
+            map.put("sjnf", "0");
+        }
+        else{
+            map.put("sjnf", "1");
+        }
+        DialogHelper.showLoadingDialog(BaseInfoActivity.this, "加载数据中");
+        OkHttpUtils.post("http://203.0.113.1/jyycs/jyycMAppGetData/queryYangnongfushuList")
+                .tag(this)
+                .params(map)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
+                        DialogHelper.dismissLoadingDialog();
+                        try {
+                            YannongBaseInfo yannongbaseinfo = JSON.parseObject(s, YannongBaseInfo.class);
+                            if (yannongbaseinfo.getData().isEmpty()) {
+                                ToastUtils.showLong(BaseInfoActivity.this, "获取数据失败");
+                            } else {
+                                YannongBaseInfo.DataBean data = yannongbaseinfo.getData().get(0);
+                                id = data.getId();
+                                yanzhanname.setText(data.getYzid() + "");
+                                pianquname.setText(data.getZypq());
+                                cunzuname.setText(data.getZycz());
+                                zhongyandizhi.setText(data.getZydz());
+                                name.setText(data.getYnxm());
+                                phonenum.setText(data.getLxdh());
+                                hukoucehao.setText(data.getHkch());
+                                idcard.setText(data.getSfzh());
+                                bank.setText(data.getKhyh());
+                                yhzh.setText(data.getYhzh());
+                                homezhuzhi.setText(data.getJtzz());
+                                if (data.getZyynzz() == 1) {
+                                    zizhi.setText("有");
+                                } else {
+                                    zizhi.setText("无");
+                                }
+                                ImageLoader.getInstance().displayImage(data.getSfzzm(), imgAddIdcardPositive);
+                                ImageLoader.getInstance().displayImage(data.getSfzfm(), imgAddIdcardReverse);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
+                        super.onError(isFromCache, call, response, e);
+                        ToastUtils.showLong(BaseInfoActivity.this, "网络访问失败");
+                        DialogHelper.dismissLoadingDialog();
+                    }
+                });
+    }
+
+    @OnClick({R.ViewIds.img_add_idcard_positive, R.ViewIds.img_add_idcard_reverse, R.ViewIds.jichuxinxijiucuo})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.ViewIds.jichuxinxijiucuo:
+                startActivityForResult(new Intent(this, EditTobaccoGrowerActivity.class)
+                        .putExtra("yannongId", id), 100);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 100) {
+            InitView();
+        }
+    }
+
+    @OnClick(R.ViewIds.yhzh)
+    public void onClick() {
+    }
+
+
+}

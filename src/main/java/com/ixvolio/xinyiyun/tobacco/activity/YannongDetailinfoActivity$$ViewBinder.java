@@ -1,0 +1,45 @@
+package com.ixvolio.xinyiyun.tobacco.activity;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.flyco.tablayout.SegmentTabLayout;
+import com.ixvolio.xinyiyun.tobacco.R;
+
+public class YannongDetailinfoActivity$$ViewBinder<T extends YannongDetailinfoActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.ViewIds.back, "field 'back'");
+    target.back = finder.castView(view, R.ViewIds.back, "field 'back'");
+    view = finder.findRequiredView(source, R.ViewIds.title, "field 'title'");
+    target.title = finder.castView(view, R.ViewIds.title, "field 'title'");
+    view = finder.findRequiredView(source, R.ViewIds.more, "field 'more'");
+    target.more = finder.castView(view, R.ViewIds.more, "field 'more'");
+    view = finder.findRequiredView(source, R.ViewIds.title_rllayout, "field 'titleRllayout'");
+    target.titleRllayout = finder.castView(view, R.ViewIds.title_rllayout, "field 'titleRllayout'");
+    view = finder.findRequiredView(source, R.ViewIds.tl_1, "field 'tl1'");
+    target.tl1 = finder.castView(view, R.ViewIds.tl_1, "field 'tl1'");
+    view = finder.findRequiredView(source, R.ViewIds.activity_yannongdetailinfo, "field 'activityYannongdetailinfo'");
+    target.activityYannongdetailinfo = finder.castView(view, R.ViewIds.activity_yannongdetailinfo, "field 'activityYannongdetailinfo'");
+    view = finder.findRequiredView(source, R.ViewIds.vp, "field 'vp'");
+    target.vp = finder.castView(view, R.ViewIds.vp, "field 'vp'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.back = null;
+    target.title = null;
+    target.more = null;
+    target.titleRllayout = null;
+    target.tl1 = null;
+    target.activityYannongdetailinfo = null;
+    target.vp = null;
+  }
+}
