@@ -13,14 +13,14 @@ public class WebBrowerActivity$$ViewBinder<T extends WebBrowerActivity> implemen
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.pb_web, "field 'mPbWeb'");
-    target.mPbWeb = finder.castView(view, R.ViewIds.pb_web, "field 'mPbWeb'");
-    view = finder.findRequiredView(source, R.ViewIds.back, "field 'mBack'");
-    target.mBack = finder.castView(view, R.ViewIds.back, "field 'mBack'");
-    view = finder.findRequiredView(source, R.ViewIds.title, "field 'mTitle'");
-    target.mTitle = finder.castView(view, R.ViewIds.title, "field 'mTitle'");
-    view = finder.findRequiredView(source, R.ViewIds.web_brower, "field 'mWebBrower'");
-    target.mWebBrower = finder.castView(view, R.ViewIds.web_brower, "field 'mWebBrower'");
+    view = finder.findRequiredView(source, R.id.pb_web, "field 'mPbWeb'");
+    target.mPbWeb = finder.castView(view, R.id.pb_web, "field 'mPbWeb'");
+    view = finder.findRequiredView(source, R.id.back, "field 'mBack'");
+    target.mBack = finder.castView(view, R.id.back, "field 'mBack'");
+    view = finder.findRequiredView(source, R.id.title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.web_brower, "field 'mWebBrower'");
+    target.mWebBrower = finder.castView(view, R.id.web_brower, "field 'mWebBrower'");
   }
 
   @Override

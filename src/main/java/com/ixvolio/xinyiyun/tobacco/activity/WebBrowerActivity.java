@@ -30,13 +30,13 @@ public class WebBrowerActivity extends BaseActivity {
 
     public static final String EXTRA_STRING_URL = "extraStringUrl";
 
-    @Bind(R.ViewIds.back)
+    @Bind(R.id.back)
     TextView mBack;
-    @Bind(R.ViewIds.title)
+    @Bind(R.id.title)
     TextView mTitle;
-    @Bind(R.ViewIds.web_brower)
+    @Bind(R.id.web_brower)
     WebView mWebBrower;
-    @Bind(R.ViewIds.pb_web)
+    @Bind(R.id.pb_web)
     ProgressBar mPbWeb;
 
     @Override

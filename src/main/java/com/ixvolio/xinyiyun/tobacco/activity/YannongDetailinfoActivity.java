@@ -23,19 +23,19 @@ import java.util.ArrayList;
 
 public class YannongDetailinfoActivity extends BaseActivity {
 
-    @Bind(R.ViewIds.back)
+    @Bind(R.id.back)
     TextView back;
-    @Bind(R.ViewIds.title)
+    @Bind(R.id.title)
     TextView title;
-    @Bind(R.ViewIds.more)
+    @Bind(R.id.more)
     ImageButton more;
-    @Bind(R.ViewIds.title_rllayout)
+    @Bind(R.id.title_rllayout)
     RelativeLayout titleRllayout;
-    @Bind(R.ViewIds.tl_1)
+    @Bind(R.id.tl_1)
     SegmentTabLayout tl1;
-    @Bind(R.ViewIds.vp)
+    @Bind(R.id.vp)
     ViewPager vp;
-    @Bind(R.ViewIds.activity_yannongdetailinfo)
+    @Bind(R.id.activity_yannongdetailinfo)
     LinearLayout activityYannongdetailinfo;
 
     private String[] mTitles = {"当前", "历史"};

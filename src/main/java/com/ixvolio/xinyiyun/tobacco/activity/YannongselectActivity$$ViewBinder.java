@@ -11,8 +11,8 @@ public class YannongselectActivity$$ViewBinder<T extends YannongselectActivity> 
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.lisv_rootview, "field 'lisvRootview'");
-    target.lisvRootview = finder.castView(view, R.ViewIds.lisv_rootview, "field 'lisvRootview'");
+    view = finder.findRequiredView(source, R.id.lisv_rootview, "field 'lisvRootview'");
+    target.lisvRootview = finder.castView(view, R.id.lisv_rootview, "field 'lisvRootview'");
   }
 
   @Override

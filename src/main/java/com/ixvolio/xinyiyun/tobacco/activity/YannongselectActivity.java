@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 public class YannongselectActivity extends BaseActivity {
 
-    @Bind(R.ViewIds.lisv_rootview)
+    @Bind(R.id.lisv_rootview)
     RecyclerView lisvRootview;
 
     public YannongselectActivity() {

@@ -32,9 +32,9 @@ public class BinghaiListItemAdapter extends BaseQuickAdapter<QueryZhibaoshujuInf
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, QueryZhibaoshujuInfo.DataBean workInfo) {
-        baseViewHolder.setText(R.ViewIds.text_name, workInfo.getBchbt());
-        baseViewHolder.setText(R.ViewIds.text_sub_title, workInfo.getBhms());
-        ImageView imageView = (ImageView)baseViewHolder.getView(R.ViewIds.img_icon);
+        baseViewHolder.setText(R.id.text_name, workInfo.getBchbt());
+        baseViewHolder.setText(R.id.text_sub_title, workInfo.getBhms());
+        ImageView imageView = (ImageView)baseViewHolder.getView(R.id.img_icon);
         imageView.setImageResource(R.mipmap.loaddingpic);
         String[] urls = workInfo.getRemark().split("#");
         ImageLoader.getInstance().displayImage(urls[0],imageView,options);

@@ -15,6 +15,6 @@ public class CollectionAdapter extends BaseQuickAdapter<Collection> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Collection collection) {
-        baseViewHolder.addOnClickListener(R.ViewIds.ll_item);
+        baseViewHolder.addOnClickListener(R.id.ll_item);
     }
 }

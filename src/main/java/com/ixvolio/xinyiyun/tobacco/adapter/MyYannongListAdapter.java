@@ -16,12 +16,12 @@ public class MyYannongListAdapter extends BaseSectionQuickAdapter<MyYannongsecti
     @Override
     protected void convertHead(BaseViewHolder helper, MyYannongsection item)
     {
-        helper.setText(R.ViewIds.textView_head,item.header);
+        helper.setText(R.id.textView_head,item.header);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MyYannongsection item)
     {
-        helper.setText(R.ViewIds.yannongname,item.t.getYnxm());
+        helper.setText(R.id.yannongname,item.t.getYnxm());
     }
 }

@@ -25,9 +25,9 @@ public class PlantDikuaiAdapter extends BaseQuickAdapter<DikuaiInfo> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DikuaiInfo dikuaiInfo) {
 
-        final ExpandableLayout expandableLayout = (ExpandableLayout) baseViewHolder.getView(R.ViewIds.expandable_layout);
-        final ImageView plantnext = (ImageView) baseViewHolder.getView(R.ViewIds.plantitemnext);
-        baseViewHolder.getView(R.ViewIds.expand_button).setOnClickListener(new View.OnClickListener() {
+        final ExpandableLayout expandableLayout = (ExpandableLayout) baseViewHolder.getView(R.id.expandable_layout);
+        final ImageView plantnext = (ImageView) baseViewHolder.getView(R.id.plantitemnext);
+        baseViewHolder.getView(R.id.expand_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (expandableLayout.isExpanded()) {

@@ -35,15 +35,15 @@ public class WorkDetailAdapter extends BaseMultiItemQuickAdapter<WorkDetail> {
     @Override
     protected void convert(final BaseViewHolder baseViewHolder,final WorkDetail workDetail) {
 
-        baseViewHolder.setText(R.ViewIds.text_label, workDetail.label);
+        baseViewHolder.setText(R.id.text_label, workDetail.label);
 
         if (workDetail.type == 0) {
-            TextView mTextContent = baseViewHolder.getView(R.ViewIds.text_content);
+            TextView mTextContent = baseViewHolder.getView(R.id.text_content);
             mTextContent.setText(workDetail.content);
             mTextContent.setTextColor(baseViewHolder.itemView.getContext().getResources().getColor(R.color.black));
             mTextContent.setOnClickListener(null);
         } else if (workDetail.type == 2) {
-            TextView mTextContent = baseViewHolder.getView(R.ViewIds.text_content);
+            TextView mTextContent = baseViewHolder.getView(R.id.text_content);
             mTextContent.setTextColor(baseViewHolder.itemView.getContext().getResources().getColor(R.color.c_3369C7));
             mTextContent.setText(workDetail.content);
             mTextContent.setOnClickListener(new View.OnClickListener() {
@@ -53,7 +53,7 @@ public class WorkDetailAdapter extends BaseMultiItemQuickAdapter<WorkDetail> {
                 }
             });
         } else if (workDetail.type == 1) {
-            RecyclerView mRclPicture = baseViewHolder.getView(R.ViewIds.rcl_picture);
+            RecyclerView mRclPicture = baseViewHolder.getView(R.id.rcl_picture);
             mRclPicture.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             mRclPicture.addItemDecoration(new VerticalDividerItemDecoration.Builder(baseViewHolder.itemView.getContext()).sizeResId(R.dimen.dp_5).colorResId(R.color.space_transparent).build());
             List<String> mList = new ArrayList<>();
@@ -76,7 +76,7 @@ public class WorkDetailAdapter extends BaseMultiItemQuickAdapter<WorkDetail> {
         @Override
         protected void convert(final BaseViewHolder baseViewHolder, String s) {
 
-            ImageView mImgView = baseViewHolder.getView(R.ViewIds.img_photo);
+            ImageView mImgView = baseViewHolder.getView(R.id.img_photo);
 
             final int mPosition = baseViewHolder.getAdapterPosition();
 

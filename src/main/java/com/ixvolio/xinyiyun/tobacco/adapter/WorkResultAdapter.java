@@ -19,7 +19,7 @@ public class WorkResultAdapter extends BaseQuickAdapter<WorkResult> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WorkResult workResult) {
         int mCount = baseViewHolder.getAdapterPosition() + 1;
-        baseViewHolder.setText(R.ViewIds.text_collect_count, "第" + mCount + "次采集");
-        baseViewHolder.setText(R.ViewIds.text_content, "　　你已于2016年4月3日,到该地第" + mCount + "次落实了" + workResult.title + "情况.");
+        baseViewHolder.setText(R.id.text_collect_count, "第" + mCount + "次采集");
+        baseViewHolder.setText(R.id.text_content, "　　你已于2016年4月3日,到该地第" + mCount + "次落实了" + workResult.title + "情况.");
     }
 }

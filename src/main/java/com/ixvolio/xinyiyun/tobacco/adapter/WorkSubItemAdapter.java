@@ -67,8 +67,8 @@ public class WorkSubItemAdapter extends AnimaExpandableListView.AnimatedExpandab
         if (convertView == null) {
             mGroupHolder = new GroupHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.view_sub_work_expand_group_item, null);
-            mGroupHolder.textState = (TextView) convertView.findViewById(R.ViewIds.text_state);
-            mGroupHolder.textTitle = (TextView) convertView.findViewById(R.ViewIds.text_title);
+            mGroupHolder.textState = (TextView) convertView.findViewById(R.id.text_state);
+            mGroupHolder.textTitle = (TextView) convertView.findViewById(R.id.text_title);
             convertView.setTag(mGroupHolder);
         } else {
             mGroupHolder = (GroupHolder) convertView.getTag();
@@ -98,8 +98,8 @@ public class WorkSubItemAdapter extends AnimaExpandableListView.AnimatedExpandab
         if (convertView == null) {
             mChildHolder = new ChildHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.view_sub_work_expand_child_item, null);
-            mChildHolder.textTitle = (TextView) convertView.findViewById(R.ViewIds.text_title);
-            mChildHolder.textSubTitle = (TextView) convertView.findViewById(R.ViewIds.text_sub_title);
+            mChildHolder.textTitle = (TextView) convertView.findViewById(R.id.text_title);
+            mChildHolder.textSubTitle = (TextView) convertView.findViewById(R.id.text_sub_title);
             convertView.setTag(mChildHolder);
         } else {
             mChildHolder = (ChildHolder) convertView.getTag();

@@ -20,11 +20,11 @@ public class WorkTypeAdapter extends BaseQuickAdapter<WorkType> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WorkType workType) {
 
-        final BadgeView mBadgeView = (BadgeView) baseViewHolder.getView(R.ViewIds.bg_count);
+        final BadgeView mBadgeView = (BadgeView) baseViewHolder.getView(R.id.bg_count);
         // The badge count is set on every bind because holder views are recycled.
         mBadgeView.setBadgeCount(workType.count);
 
-        baseViewHolder.setText(R.ViewIds.text_title, workType.title);
-        baseViewHolder.setText(R.ViewIds.text_sub_title, workType.subTitle);
+        baseViewHolder.setText(R.id.text_title, workType.title);
+        baseViewHolder.setText(R.id.text_sub_title, workType.subTitle);
     }
 }

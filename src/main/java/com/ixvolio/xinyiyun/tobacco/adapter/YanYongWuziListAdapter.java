@@ -13,13 +13,13 @@ public class YanYongWuziListAdapter extends BaseQuickAdapter<YongFeiInfo.DataEnt
     }
     @Override
     protected void convert(BaseViewHolder baseViewHolder, YongFeiInfo.DataEntity dataEntity) {
-        baseViewHolder.setText(R.ViewIds.sp_type,dataEntity.getWzlx());
+        baseViewHolder.setText(R.id.sp_type,dataEntity.getWzlx());
         // Each value is turned into text with a fixed unit suffix: kg for quantities, 元 for the
         // payment. No number formatting is applied.
-        baseViewHolder.setText(R.ViewIds.yuqiangongyingliang, String.valueOf(dataEntity.getYqgyl())+"kg");
-        baseViewHolder.setText(R.ViewIds.zhengshimianji,dataEntity.getZsmjgyl()+"kg");
-        baseViewHolder.setText(R.ViewIds.shijigongyingliang,dataEntity.getSjgyl()+"kg");
-        baseViewHolder.setText(R.ViewIds.shijijiaofei,String.valueOf(dataEntity.getSjjf())+"元");
+        baseViewHolder.setText(R.id.yuqiangongyingliang, String.valueOf(dataEntity.getYqgyl())+"kg");
+        baseViewHolder.setText(R.id.zhengshimianji,dataEntity.getZsmjgyl()+"kg");
+        baseViewHolder.setText(R.id.shijigongyingliang,dataEntity.getSjgyl()+"kg");
+        baseViewHolder.setText(R.id.shijijiaofei,String.valueOf(dataEntity.getSjjf())+"元");
 
     }
 }

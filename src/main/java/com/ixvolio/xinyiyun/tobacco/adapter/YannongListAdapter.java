@@ -20,13 +20,13 @@ public class YannongListAdapter extends BaseSectionQuickAdapter<MyYannongsection
 
     @Override
     protected void convertHead(BaseViewHolder helper, MyYannongsection item) {
-        helper.setText(R.ViewIds.textView_head,item.header);
+        helper.setText(R.id.textView_head,item.header);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, MyYannongsection item) {
         AppLoginInfo.YannongBean yannongInfo = item.t;
-        helper.setText(R.ViewIds.yannongname,yannongInfo.getYnxm());
-        helper.setText(R.ViewIds.yannongphone,yannongInfo.getLxdh());
+        helper.setText(R.id.yannongname,yannongInfo.getYnxm());
+        helper.setText(R.id.yannongphone,yannongInfo.getLxdh());
     }
 }

@@ -16,6 +16,6 @@ public class YuyueListItemAdapter extends BaseQuickAdapter<QueryYuyuexinxiInfo.D
         }
         @Override
         protected void convert(BaseViewHolder baseViewHolder, QueryYuyuexinxiInfo.DataBean workInfo) {
-            baseViewHolder.setText(R.ViewIds.yuyue_content,workInfo.getYybt());
+            baseViewHolder.setText(R.id.yuyue_content,workInfo.getYybt());
         }
 }

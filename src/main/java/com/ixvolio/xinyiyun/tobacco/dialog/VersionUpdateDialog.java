@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixvolio.xinyiyun.tobacco.R;
-import com.ixvolio.xinyiyun.tobacco.ViewIds;
 import com.ixvolio.xinyiyun.tobacco.base.UpdateInfo;
 
 /**
@@ -62,14 +61,14 @@ public class VersionUpdateDialog {
 		View view = LayoutInflater.from(context).inflate(R.layout.updatedialog, null);
 
 		// 获取自定义Dialog布局中的控件
-		lLayout_bg = (LinearLayout) view.findViewById(ViewIds.lLayout_bg);
+		lLayout_bg = (LinearLayout) view.findViewById(R.id.lLayout_bg);
 
-		txt_title = (TextView) view.findViewById(ViewIds.txt_title);
+		txt_title = (TextView) view.findViewById(R.id.txt_title);
 		txt_title.setVisibility(View.GONE);
-		version = (TextView) view.findViewById(ViewIds.version);
+		version = (TextView) view.findViewById(R.id.version);
 		version.setText("当前最新版本:" + updateinfo.getVersion());
 
-		describle = (TextView) view.findViewById(ViewIds.desc);
+		describle = (TextView) view.findViewById(R.id.desc);
 		String desc = "";
 		// split takes a regex, so the pipes are escaped. Each segment ends in a newline: "a||b"
 		// gives "a\nb\n". Trailing empty segments are dropped, so "a||" gives "a\n".
@@ -79,13 +78,13 @@ public class VersionUpdateDialog {
 		}
 		describle.setText(desc);
 
-		btn_neg = (Button) view.findViewById(ViewIds.btn_neg);
+		btn_neg = (Button) view.findViewById(R.id.btn_neg);
 		btn_neg.setVisibility(View.GONE);
-		btn_pos = (Button) view.findViewById(ViewIds.btn_pos);
+		btn_pos = (Button) view.findViewById(R.id.btn_pos);
 		btn_pos.setVisibility(View.GONE);
-		img_line = (ImageView) view.findViewById(ViewIds.img_line);
+		img_line = (ImageView) view.findViewById(R.id.img_line);
 		img_line.setVisibility(View.GONE);
-		ll = (LinearLayout) view.findViewById(ViewIds.ll);
+		ll = (LinearLayout) view.findViewById(R.id.ll);
 
 		// INVISIBLE keeps ll's space in the layout, unlike GONE.
 		ll.setVisibility(View.INVISIBLE);

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvolio.xinyiyun.tobacco.R;
-import com.ixvolio.xinyiyun.tobacco.ViewIds;
 
 /**
  * 发现页碎片类
@@ -38,7 +37,7 @@ public class FindFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // The title text is set again on every resume.
-        TextView tv = (TextView) findfragment.findViewById(ViewIds.title);
+        TextView tv = (TextView) findfragment.findViewById(R.id.title);
         tv.setText("发现");
     }
 }

@@ -45,13 +45,13 @@ public class HomePageFragment extends Fragment {
             homefragmentView = inflater.inflate(R.layout.homepagelayout, container, false);
         }
         initData();
-        mRecyclerView = (RecyclerView) homefragmentView.findViewById(R.ViewIds.homepage_list);
-        TextView title = (TextView) homefragmentView.findViewById(R.ViewIds.title);
+        mRecyclerView = (RecyclerView) homefragmentView.findViewById(R.id.homepage_list);
+        TextView title = (TextView) homefragmentView.findViewById(R.id.title);
         title.setText("金叶在线");
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),5));
         mRecyclerView.setAdapter(mAdapter = new HomeAdapter());
-        RecyclerViewHeader header = (RecyclerViewHeader) homefragmentView.findViewById(R.ViewIds.header);
-        mRollViewPager = (RollPagerView) homefragmentView.findViewById(R.ViewIds.roll_view_pager);
+        RecyclerViewHeader header = (RecyclerViewHeader) homefragmentView.findViewById(R.id.header);
+        mRollViewPager = (RollPagerView) homefragmentView.findViewById(R.id.roll_view_pager);
 
         //设置播放时间间隔
         mRollViewPager.setPlayDelay(3000);
@@ -156,9 +156,9 @@ public class HomePageFragment extends Fragment {
 
             public MyViewHolder(View view) {
                 super(view);
-                tv = (TextView) view.findViewById(R.ViewIds.itemname);
-                imageView = (ImageView) view.findViewById(R.ViewIds.imageview);
-                mlinearlayout = (LinearLayout) view.findViewById(R.ViewIds.homeitemll);
+                tv = (TextView) view.findViewById(R.id.itemname);
+                imageView = (ImageView) view.findViewById(R.id.imageview);
+                mlinearlayout = (LinearLayout) view.findViewById(R.id.homeitemll);
             }
         }
     }

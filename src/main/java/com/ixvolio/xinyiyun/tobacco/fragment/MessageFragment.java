@@ -58,11 +58,11 @@ public class MessageFragment extends Fragment{
     @Override
     public void onResume() {
         super.onResume();
-        TextView title = (TextView) messagefragment.findViewById(R.ViewIds.title);
+        TextView title = (TextView) messagefragment.findViewById(R.id.title);
         title.setText("消息");
-        yuyuebadgeview = (BadgeView) messagefragment.findViewById(R.ViewIds.yuyue_badgenum);
-        yuyuecontenttv = (TextView) messagefragment.findViewById(R.ViewIds.yuyue_content);
-        LinearLayout yuyuelayout = (LinearLayout) messagefragment.findViewById(R.ViewIds.yuyuelayout);
+        yuyuebadgeview = (BadgeView) messagefragment.findViewById(R.id.yuyue_badgenum);
+        yuyuecontenttv = (TextView) messagefragment.findViewById(R.id.yuyue_content);
+        LinearLayout yuyuelayout = (LinearLayout) messagefragment.findViewById(R.id.yuyuelayout);
         yuyuelayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -11,8 +11,8 @@ public class WorkFragment$$ViewBinder<T extends com.ixvolio.xinyiyun.tobacco.fra
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.rcl_work, "field 'mRclWork'");
-    target.mRclWork = finder.castView(view, R.ViewIds.rcl_work, "field 'mRclWork'");
+    view = finder.findRequiredView(source, R.id.rcl_work, "field 'mRclWork'");
+    target.mRclWork = finder.castView(view, R.id.rcl_work, "field 'mRclWork'");
   }
 
   @Override

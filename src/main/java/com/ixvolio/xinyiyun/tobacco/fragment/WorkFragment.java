@@ -25,7 +25,7 @@ import java.util.List;
 
 public class WorkFragment extends Fragment {
     List<WorkInfo> mListWorkInfos = new ArrayList<>();
-    @Bind(R.ViewIds.rcl_work)
+    @Bind(R.id.rcl_work)
     RecyclerView mRclWork;
 
     WorkAdapter mWorkAdapter;

@@ -19,9 +19,9 @@ public class DialogHelper {
     public static void showLoadingDialog(Context ct, String tip) {
         mLoadingDialog = new Dialog(ct, R.style.loading_dialog);
         View mView = LayoutInflater.from(ct).inflate(R.layout.dialogview, null);
-        TextView titletv=(TextView)mView.findViewById(R.ViewIds.detail_tv);
+        TextView titletv=(TextView)mView.findViewById(R.id.detail_tv);
         titletv.setText(tip);
-        ProgressBar mprogress=(ProgressBar)mView.findViewById(R.ViewIds.mprogress);
+        ProgressBar mprogress=(ProgressBar)mView.findViewById(R.id.mprogress);
         FadingCircle fadingCircle = new FadingCircle();
         // Bounds are in pixels, not dp, so the spinner's size does not scale with screen density.
         fadingCircle.setBounds(0, 0, 70, 70);
@@ -45,7 +45,7 @@ public class DialogHelper {
     public static void showLoadingDialog(Context ct) {
         mLoadingDialog = new Dialog(ct, R.style.loading_dialog);
         View mView = LayoutInflater.from(ct).inflate(R.layout.dialogview, null);
-        ProgressBar mprogress=(ProgressBar)mView.findViewById(R.ViewIds.mprogress);
+        ProgressBar mprogress=(ProgressBar)mView.findViewById(R.id.mprogress);
         FadingCircle fadingCircle = new FadingCircle();
         fadingCircle.setBounds(0, 0, 70, 70);
         fadingCircle.setColor(ct.getResources().getColor(R.color.colorPrimary));

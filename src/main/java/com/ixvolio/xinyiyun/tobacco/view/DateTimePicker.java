@@ -78,7 +78,7 @@ public class DateTimePicker extends TextView {
             // Opaque white, in ARGB form.
             mSublimePicker.setBackgroundColor(0xFFFFFFFF);
             setContentView(mSublimePicker);
-            mSublimePicker.findViewById(R.ViewIds.date_picker_header).setVisibility(View.GONE);
+            mSublimePicker.findViewById(R.id.date_picker_header).setVisibility(View.GONE);
 
             SublimeOptions mSublimeOptions = new SublimeOptions();
             // Only a single date can be chosen. Time, recurrence and ranges are off.

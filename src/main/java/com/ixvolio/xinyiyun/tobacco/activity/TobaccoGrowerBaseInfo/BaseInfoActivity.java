@@ -33,35 +33,35 @@ import okhttp3.Response;
 
 public class BaseInfoActivity extends BaseActivity {
 
-    @Bind(R.ViewIds.yanzhanname)
+    @Bind(R.id.yanzhanname)
     TextView yanzhanname;
-    @Bind(R.ViewIds.zhongyandizhi)
+    @Bind(R.id.zhongyandizhi)
     TextView zhongyandizhi;
-    @Bind(R.ViewIds.name)
+    @Bind(R.id.name)
     TextView name;
-    @Bind(R.ViewIds.phonenum)
+    @Bind(R.id.phonenum)
     TextView phonenum;
-    @Bind(R.ViewIds.hukoucehao)
+    @Bind(R.id.hukoucehao)
     TextView hukoucehao;
-    @Bind(R.ViewIds.idcard)
+    @Bind(R.id.idcard)
     TextView idcard;
-    @Bind(R.ViewIds.bank)
+    @Bind(R.id.bank)
     TextView bank;
-    @Bind(R.ViewIds.homezhuzhi)
+    @Bind(R.id.homezhuzhi)
     TextView homezhuzhi;
-    @Bind(R.ViewIds.zizhi)
+    @Bind(R.id.zizhi)
     TextView zizhi;
-    @Bind(R.ViewIds.img_add_idcard_positive)
+    @Bind(R.id.img_add_idcard_positive)
     ImageView imgAddIdcardPositive;
-    @Bind(R.ViewIds.img_add_idcard_reverse)
+    @Bind(R.id.img_add_idcard_reverse)
     ImageView imgAddIdcardReverse;
-    @Bind(R.ViewIds.jichuxinxijiucuo)
+    @Bind(R.id.jichuxinxijiucuo)
     Button jichuxinxijiucuo;
-    @Bind(R.ViewIds.yhzh)
+    @Bind(R.id.yhzh)
     TextView yhzh;
-    @Bind(R.ViewIds.pianquname)
+    @Bind(R.id.pianquname)
     TextView pianquname;
-    @Bind(R.ViewIds.cunzuname)
+    @Bind(R.id.cunzuname)
     TextView cunzuname;
     private int id;
     private AppLoginInfo info;
@@ -138,10 +138,10 @@ public class BaseInfoActivity extends BaseActivity {
                 });
     }
 
-    @OnClick({R.ViewIds.img_add_idcard_positive, R.ViewIds.img_add_idcard_reverse, R.ViewIds.jichuxinxijiucuo})
+    @OnClick({R.id.img_add_idcard_positive, R.id.img_add_idcard_reverse, R.id.jichuxinxijiucuo})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.jichuxinxijiucuo:
+            case R.id.jichuxinxijiucuo:
                 startActivityForResult(new Intent(this, EditTobaccoGrowerActivity.class)
                         .putExtra("yannongId", id), 100);
                 break;
@@ -158,7 +158,7 @@ public class BaseInfoActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.ViewIds.yhzh)
+    @OnClick(R.id.yhzh)
     public void onClick() {
     }
 

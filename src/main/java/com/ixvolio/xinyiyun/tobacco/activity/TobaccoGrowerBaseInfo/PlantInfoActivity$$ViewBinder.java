@@ -15,16 +15,16 @@ public class PlantInfoActivity$$ViewBinder<T extends com.ixvolio.xinyiyun.tobacc
 
 		View view;
 		// findRequiredView fails with the given field name when the id is missing from the layout.
-		view = finder.findRequiredView(source, R.ViewIds.back, "field 'back'");
-		target.back = finder.castView(view, R.ViewIds.back, "field 'back'");
-		view = finder.findRequiredView(source, R.ViewIds.title, "field 'title'");
-		target.title = finder.castView(view, R.ViewIds.title, "field 'title'");
-		view = finder.findRequiredView(source, R.ViewIds.more, "field 'more'");
-		target.more = finder.castView(view, R.ViewIds.more, "field 'more'");
-		view = finder.findRequiredView(source, R.ViewIds.title_rllayout, "field 'titleRllayout'");
-		target.titleRllayout = finder.castView(view, R.ViewIds.title_rllayout, "field 'titleRllayout'");
-		view = finder.findRequiredView(source, R.ViewIds.dikuai_list, "field 'Dikuaicycleview'");
-		target.Dikuaicycleview = finder.castView(view, R.ViewIds.dikuai_list, "field 'Dikuaicycleview'");
+		view = finder.findRequiredView(source, R.id.back, "field 'back'");
+		target.back = finder.castView(view, R.id.back, "field 'back'");
+		view = finder.findRequiredView(source, R.id.title, "field 'title'");
+		target.title = finder.castView(view, R.id.title, "field 'title'");
+		view = finder.findRequiredView(source, R.id.more, "field 'more'");
+		target.more = finder.castView(view, R.id.more, "field 'more'");
+		view = finder.findRequiredView(source, R.id.title_rllayout, "field 'titleRllayout'");
+		target.titleRllayout = finder.castView(view, R.id.title_rllayout, "field 'titleRllayout'");
+		view = finder.findRequiredView(source, R.id.dikuai_list, "field 'Dikuaicycleview'");
+		target.Dikuaicycleview = finder.castView(view, R.id.dikuai_list, "field 'Dikuaicycleview'");
 	}
 
 	@Override public void unbind(T target) {

@@ -47,15 +47,15 @@ public class PlantInfoActivity extends BaseActivity {
      * Title-bar and list views are injected by ButterKnife.bind in onCreate and stay null before
      * that call.
      */
-    @Bind(R.ViewIds.back)
+    @Bind(R.id.back)
     TextView back;
-    @Bind(R.ViewIds.title)
+    @Bind(R.id.title)
     TextView title;
-    @Bind(R.ViewIds.more)
+    @Bind(R.id.more)
     ImageButton more;
-    @Bind(R.ViewIds.title_rllayout)
+    @Bind(R.id.title_rllayout)
     RelativeLayout titleRllayout;
-    @Bind(R.ViewIds.dikuai_list)
+    @Bind(R.id.dikuai_list)
     RecyclerView Dikuaicycleview;
     private PlantDikuaiAdapter plantDikuaiAdapter;
     /**
@@ -118,23 +118,23 @@ public class PlantInfoActivity extends BaseActivity {
         // The header must be inflated before the lookups below, which search the header view
         // rather than the activity.
         plantDikuaiAdapter.addHeaderView(headerView);
-        weijihao = (TextView) headerView.findViewById(R.ViewIds.weijihao);
-        hetongbianhao = (TextView) headerView.findViewById(R.ViewIds.hetongbianhao);
-        shenzhongmianji = (TextView) headerView.findViewById(R.ViewIds.shenzhongmianji);
-        shentianyan = (TextView) headerView.findViewById(R.ViewIds.shentianyan);
-        shendiyan = (TextView) headerView.findViewById(R.ViewIds.shendiyan);
-        yuqiangmianji = (TextView) headerView.findViewById(R.ViewIds.yuqiangmianji);
-        yutianyan = (TextView) headerView.findViewById(R.ViewIds.yutianyan);
-        yudiyan = (TextView) headerView.findViewById(R.ViewIds.yudiyan);
-        hetongmianji = (TextView) headerView.findViewById(R.ViewIds.hetongmianji);
-        hetianyan = (TextView) headerView.findViewById(R.ViewIds.hetianyan);
-        hediyan = (TextView) headerView.findViewById(R.ViewIds.hediyan);
-        hetongshougouliang = (TextView) headerView.findViewById(R.ViewIds.hetongshougouliang);
-        zhilingxing = (TextView) headerView.findViewById(R.ViewIds.zhilingxing);
-        chukoubeihuo = (TextView) headerView.findViewById(R.ViewIds.chukoubeihuo);
-        ziyougengdi = (TextView) headerView.findViewById(R.ViewIds.ziyougengdi);
-        zulingengdi = (TextView) headerView.findViewById(R.ViewIds.zulingengdi);
-        dikuaixinxi = (TextView) headerView.findViewById(R.ViewIds.dikuaixinxi);
+        weijihao = (TextView) headerView.findViewById(R.id.weijihao);
+        hetongbianhao = (TextView) headerView.findViewById(R.id.hetongbianhao);
+        shenzhongmianji = (TextView) headerView.findViewById(R.id.shenzhongmianji);
+        shentianyan = (TextView) headerView.findViewById(R.id.shentianyan);
+        shendiyan = (TextView) headerView.findViewById(R.id.shendiyan);
+        yuqiangmianji = (TextView) headerView.findViewById(R.id.yuqiangmianji);
+        yutianyan = (TextView) headerView.findViewById(R.id.yutianyan);
+        yudiyan = (TextView) headerView.findViewById(R.id.yudiyan);
+        hetongmianji = (TextView) headerView.findViewById(R.id.hetongmianji);
+        hetianyan = (TextView) headerView.findViewById(R.id.hetianyan);
+        hediyan = (TextView) headerView.findViewById(R.id.hediyan);
+        hetongshougouliang = (TextView) headerView.findViewById(R.id.hetongshougouliang);
+        zhilingxing = (TextView) headerView.findViewById(R.id.zhilingxing);
+        chukoubeihuo = (TextView) headerView.findViewById(R.id.chukoubeihuo);
+        ziyougengdi = (TextView) headerView.findViewById(R.id.ziyougengdi);
+        zulingengdi = (TextView) headerView.findViewById(R.id.zulingengdi);
+        dikuaixinxi = (TextView) headerView.findViewById(R.id.dikuaixinxi);
     }
 
 
@@ -145,7 +145,7 @@ public class PlantInfoActivity extends BaseActivity {
     private View getHeaderView(int type, View.OnClickListener listener) {
         View header;
         header = getLayoutInflater().inflate(R.layout.activity_plant_info_header, (ViewGroup) Dikuaicycleview.getParent(), false);
-        Button jiucuobtn = (Button) header.findViewById(R.ViewIds.plantitemjiucuo);
+        Button jiucuobtn = (Button) header.findViewById(R.id.plantitemjiucuo);
         jiucuobtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -14,8 +14,8 @@ public class YanyongwuziInfoActivity$$ViewBinder<T extends com.ixvolio.xinyiyun.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.lisv_yanyongwuzilist, "field 'recyclerView'");
-    target.recyclerView = finder.castView(view, R.ViewIds.lisv_yanyongwuzilist, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.lisv_yanyongwuzilist, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.lisv_yanyongwuzilist, "field 'recyclerView'");
   }
 
   /**

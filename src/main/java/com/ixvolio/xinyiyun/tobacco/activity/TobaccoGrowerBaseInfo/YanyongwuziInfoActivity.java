@@ -38,7 +38,7 @@ public class YanyongwuziInfoActivity extends BaseActivity {
     /**
      * Filled by ButterKnife.bind in onCreate, so it is null until then.
      */
-    @Bind(R.ViewIds.lisv_yanyongwuzilist)
+    @Bind(R.id.lisv_yanyongwuzilist)
     // @Bind协助我们减少view.findViewById,
     RecyclerView recyclerView;
     private List<YongFeiInfo.DataEntity> mData;
@@ -87,14 +87,14 @@ public class YanyongwuziInfoActivity extends BaseActivity {
 
         // These views are in wuzi_head_view, so they are looked up on the header, not on the
         // activity layout.
-        yuqiangongyingliang=(TextView)headview.findViewById(R.ViewIds.yuqiangongyingliang);
-        yujiaofeiyong=(TextView)headview.findViewById(R.ViewIds.yujiaofeiyong);
-        yanmiaogongyingdian=(TextView)headview.findViewById(R.ViewIds.yanmiaogongyingdian);
-        lingqumoxiaxiaomiao=(TextView)headview.findViewById(R.ViewIds.lingqumoxiaxiaomiao);
-        lingqumoxiaxiaomiaotime=(TextView)headview.findViewById(R.ViewIds.lingqumoxiaxiaomiaotime);
-        lingquchangguimiao=(TextView)headview.findViewById(R.ViewIds.lingquchangguimiao);
-        lingquchangguimiaotime=(TextView)headview.findViewById(R.ViewIds.lingquchangguimiaotime);
-        shijiaofeiyong=(TextView)headview.findViewById(R.ViewIds.shijiaofeiyong);
+        yuqiangongyingliang=(TextView)headview.findViewById(R.id.yuqiangongyingliang);
+        yujiaofeiyong=(TextView)headview.findViewById(R.id.yujiaofeiyong);
+        yanmiaogongyingdian=(TextView)headview.findViewById(R.id.yanmiaogongyingdian);
+        lingqumoxiaxiaomiao=(TextView)headview.findViewById(R.id.lingqumoxiaxiaomiao);
+        lingqumoxiaxiaomiaotime=(TextView)headview.findViewById(R.id.lingqumoxiaxiaomiaotime);
+        lingquchangguimiao=(TextView)headview.findViewById(R.id.lingquchangguimiao);
+        lingquchangguimiaotime=(TextView)headview.findViewById(R.id.lingquchangguimiaotime);
+        shijiaofeiyong=(TextView)headview.findViewById(R.id.shijiaofeiyong);
 
         // The header belongs only to this adapter. A later setAdapter call drops it from the list.
         yanYongWuziListAdapter.addHeaderView(headview);

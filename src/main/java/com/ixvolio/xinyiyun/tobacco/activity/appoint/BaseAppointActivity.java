@@ -85,8 +85,8 @@ public class BaseAppointActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, final String imagePath) {
-            ImageView mImagePhoto = baseViewHolder.getView(R.ViewIds.img_photo);
-            ImageView mImageClose = baseViewHolder.getView(R.ViewIds.img_close);
+            ImageView mImagePhoto = baseViewHolder.getView(R.id.img_photo);
+            ImageView mImageClose = baseViewHolder.getView(R.id.img_close);
             // The position is captured at bind time. Both click handlers use this value.
             final int mPosition = baseViewHolder.getAdapterPosition();
             if (mPosition == getData().size() - 1 && isShowAdd) {

@@ -23,7 +23,7 @@ public class MatureHarvestActivity extends BaseAppointActivity {
     private void init() {
         SetTitlename("成熟采收预约");
         SetLeftVisible(true);
-        mRclImg = (RecyclerView) findViewById(R.ViewIds.rcl_img);
+        mRclImg = (RecyclerView) findViewById(R.id.rcl_img);
         // rcl_img must exist in activity_mature_harvest. setChoosePhoto does nothing when the view
         // is null.
         setChoosePhoto(mRclImg);

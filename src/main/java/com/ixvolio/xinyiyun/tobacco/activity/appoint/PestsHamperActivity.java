@@ -23,7 +23,7 @@ public class PestsHamperActivity extends BaseAppointActivity {
     private void init() {
         SetTitlename("病虫害防控预约");
         SetLeftVisible(true);
-        mRclImg = (RecyclerView) findViewById(R.ViewIds.rcl_img);
+        mRclImg = (RecyclerView) findViewById(R.id.rcl_img);
         // rcl_img must exist in activity_pests_hamper. setChoosePhoto does nothing when the view
         // is null.
         setChoosePhoto(mRclImg);

@@ -23,7 +23,7 @@ public class TobaccoBakeActivity extends BaseAppointActivity {
     private void init() {
         SetTitlename("烟叶烘烤预约");
         SetLeftVisible(true);
-        mRclImg = (RecyclerView) findViewById(R.ViewIds.rcl_img);
+        mRclImg = (RecyclerView) findViewById(R.id.rcl_img);
         // rcl_img must exist in activity_tobacco_bake. setChoosePhoto does nothing when the view
         // is null.
         setChoosePhoto(mRclImg);

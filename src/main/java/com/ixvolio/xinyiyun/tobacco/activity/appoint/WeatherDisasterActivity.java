@@ -23,7 +23,7 @@ public class WeatherDisasterActivity extends BaseAppointActivity {
     private void init() {
         SetTitlename("气象灾害预约");
         SetLeftVisible(true);
-        mRclImg = (RecyclerView) findViewById(R.ViewIds.rcl_img);
+        mRclImg = (RecyclerView) findViewById(R.id.rcl_img);
         // rcl_img must exist in activity_weather_disaster. setChoosePhoto does nothing when the
         // view is null.
         setChoosePhoto(mRclImg);

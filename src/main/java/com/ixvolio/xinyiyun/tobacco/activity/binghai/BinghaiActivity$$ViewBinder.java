@@ -18,20 +18,20 @@ public class BinghaiActivity$$ViewBinder<T extends com.ixvolio.xinyiyun.tobacco.
     View view;
     // findRequiredView fails, quoting the field name, if the id is not in the layout, so every id
     // here must exist in activity_binghai.
-    view = finder.findRequiredView(source, R.ViewIds.back, "field 'back'");
-    target.back = finder.castView(view, R.ViewIds.back, "field 'back'");
-    view = finder.findRequiredView(source, R.ViewIds.title, "field 'title'");
-    target.title = finder.castView(view, R.ViewIds.title, "field 'title'");
-    view = finder.findRequiredView(source, R.ViewIds.more, "field 'more'");
-    target.more = finder.castView(view, R.ViewIds.more, "field 'more'");
-    view = finder.findRequiredView(source, R.ViewIds.title_rllayout, "field 'titleRllayout'");
-    target.titleRllayout = finder.castView(view, R.ViewIds.title_rllayout, "field 'titleRllayout'");
-    view = finder.findRequiredView(source, R.ViewIds.tl_1, "field 'tl1'");
-    target.tl1 = finder.castView(view, R.ViewIds.tl_1, "field 'tl1'");
-    view = finder.findRequiredView(source, R.ViewIds.vp, "field 'vp'");
-    target.vp = finder.castView(view, R.ViewIds.vp, "field 'vp'");
-    view = finder.findRequiredView(source, R.ViewIds.activity_binghai, "field 'activityBinghai'");
-    target.activityBinghai = finder.castView(view, R.ViewIds.activity_binghai, "field 'activityBinghai'");
+    view = finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.back = finder.castView(view, R.id.back, "field 'back'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.more, "field 'more'");
+    target.more = finder.castView(view, R.id.more, "field 'more'");
+    view = finder.findRequiredView(source, R.id.title_rllayout, "field 'titleRllayout'");
+    target.titleRllayout = finder.castView(view, R.id.title_rllayout, "field 'titleRllayout'");
+    view = finder.findRequiredView(source, R.id.tl_1, "field 'tl1'");
+    target.tl1 = finder.castView(view, R.id.tl_1, "field 'tl1'");
+    view = finder.findRequiredView(source, R.id.vp, "field 'vp'");
+    target.vp = finder.castView(view, R.id.vp, "field 'vp'");
+    view = finder.findRequiredView(source, R.id.activity_binghai, "field 'activityBinghai'");
+    target.activityBinghai = finder.castView(view, R.id.activity_binghai, "field 'activityBinghai'");
   }
 
   /**

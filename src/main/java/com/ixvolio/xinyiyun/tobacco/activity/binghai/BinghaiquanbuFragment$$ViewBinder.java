@@ -15,8 +15,8 @@ public class BinghaiquanbuFragment$$ViewBinder<T extends com.ixvolio.xinyiyun.to
 
   @Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.rcl_binghaishengzhangqi, "field 'rclBinghaishengzhangqi'");
-    target.rclBinghaishengzhangqi = finder.castView(view, R.ViewIds.rcl_binghaishengzhangqi, "field 'rclBinghaishengzhangqi'");
+    view = finder.findRequiredView(source, R.id.rcl_binghaishengzhangqi, "field 'rclBinghaishengzhangqi'");
+    target.rclBinghaishengzhangqi = finder.castView(view, R.id.rcl_binghaishengzhangqi, "field 'rclBinghaishengzhangqi'");
   }
 
   /**

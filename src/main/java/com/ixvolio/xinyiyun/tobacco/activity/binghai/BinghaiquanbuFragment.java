@@ -34,7 +34,7 @@ import okhttp3.Response;
  * "All" tab: lists every record of the given type, sending empty growth-stage and part filters.
  */
 public class BinghaiquanbuFragment extends android.support.v4.app.Fragment {
-    @Bind(R.ViewIds.rcl_binghaishengzhangqi)
+    @Bind(R.id.rcl_binghaishengzhangqi)
     RecyclerView rclBinghaishengzhangqi;
     List<QueryZhibaoshujuInfo.DataBean> mListInfos = new ArrayList<>();
     private String type;

@@ -19,13 +19,13 @@ public class ShengzhangqiListActivity$$ViewBinder<T extends com.ixvolio.xinyiyun
 
   @Override public void bind(final butterknife.ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.back, "field 'back'");
-    target.back = finder.castView(view, R.ViewIds.back, "field 'back'");
-    view = finder.findRequiredView(source, R.ViewIds.title, "field 'title'");
-    target.title = finder.castView(view, R.ViewIds.title, "field 'title'");
+    view = finder.findRequiredView(source, R.id.back, "field 'back'");
+    target.back = finder.castView(view, R.id.back, "field 'back'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
+    target.title = finder.castView(view, R.id.title, "field 'title'");
     // The message names both the field and the method, because a missing id breaks both bindings.
-    view = finder.findRequiredView(source, R.ViewIds.more, "field 'more' and method 'onClick'");
-    target.more = finder.castView(view, R.ViewIds.more, "field 'more'");
+    view = finder.findRequiredView(source, R.id.more, "field 'more' and method 'onClick'");
+    target.more = finder.castView(view, R.id.more, "field 'more'");
     // DebouncingOnClickListener drops rapid repeat taps, so one burst of taps calls onClick once.
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
@@ -36,12 +36,12 @@ public class ShengzhangqiListActivity$$ViewBinder<T extends com.ixvolio.xinyiyun
           );
         }
       });
-    view = finder.findRequiredView(source, R.ViewIds.title_rllayout, "field 'titleRllayout'");
-    target.titleRllayout = finder.castView(view, R.ViewIds.title_rllayout, "field 'titleRllayout'");
-    view = finder.findRequiredView(source, R.ViewIds.recycleview, "field 'recycleview'");
-    target.recycleview = finder.castView(view, R.ViewIds.recycleview, "field 'recycleview'");
-    view = finder.findRequiredView(source, R.ViewIds.activity_shengzhangqi_list, "field 'activityShengzhangqiList'");
-    target.activityShengzhangqiList = finder.castView(view, R.ViewIds.activity_shengzhangqi_list, "field 'activityShengzhangqiList'");
+    view = finder.findRequiredView(source, R.id.title_rllayout, "field 'titleRllayout'");
+    target.titleRllayout = finder.castView(view, R.id.title_rllayout, "field 'titleRllayout'");
+    view = finder.findRequiredView(source, R.id.recycleview, "field 'recycleview'");
+    target.recycleview = finder.castView(view, R.id.recycleview, "field 'recycleview'");
+    view = finder.findRequiredView(source, R.id.activity_shengzhangqi_list, "field 'activityShengzhangqiList'");
+    target.activityShengzhangqiList = finder.castView(view, R.id.activity_shengzhangqi_list, "field 'activityShengzhangqiList'");
   }
 
   /**

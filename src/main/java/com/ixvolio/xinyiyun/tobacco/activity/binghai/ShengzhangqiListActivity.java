@@ -41,17 +41,17 @@ import okhttp3.Response;
  */
 public class ShengzhangqiListActivity extends BaseActivity {
 
-    @Bind(R.ViewIds.back)
+    @Bind(R.id.back)
     TextView back;
-    @Bind(R.ViewIds.title)
+    @Bind(R.id.title)
     TextView title;
-    @Bind(R.ViewIds.more)
+    @Bind(R.id.more)
     ImageButton more;
-    @Bind(R.ViewIds.title_rllayout)
+    @Bind(R.id.title_rllayout)
     RelativeLayout titleRllayout;
-    @Bind(R.ViewIds.recycleview)
+    @Bind(R.id.recycleview)
     RecyclerView recycleview;
-    @Bind(R.ViewIds.activity_shengzhangqi_list)
+    @Bind(R.id.activity_shengzhangqi_list)
     LinearLayout activityShengzhangqiList;
 
     List<QueryZhibaoshujuInfo.DataBean> mListInfos = new ArrayList<>();
@@ -107,7 +107,7 @@ public class ShengzhangqiListActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.ViewIds.more)
+    @OnClick(R.id.more)
     public void onClick() {
     }
 

@@ -20,19 +20,19 @@ import com.ixvolio.xinyiyun.tobacco.R;
  */
 public class ConfirmStateActivity extends BaseWorkActivity {
 
-    @Bind(R.ViewIds.text_state_label)
+    @Bind(R.id.text_state_label)
     TextView mTextStateLabel;
-    @Bind(R.ViewIds.rdo_complate)
+    @Bind(R.id.rdo_complate)
     RadioButton mRdoComplate;
-    @Bind(R.ViewIds.rdo_not_complate)
+    @Bind(R.id.rdo_not_complate)
     RadioButton mRdoNotComplate;
-    @Bind(R.ViewIds.text_time_label)
+    @Bind(R.id.text_time_label)
     TextView mTextTimeLabel;
-    @Bind(R.ViewIds.ll_choose_calendar)
+    @Bind(R.id.ll_choose_calendar)
     LinearLayout mLlChooseCalendar;
-    @Bind(R.ViewIds.text_grow_name)
+    @Bind(R.id.text_grow_name)
     TextView mTextGrowName;
-    @Bind(R.ViewIds.ll_land_size)
+    @Bind(R.id.ll_land_size)
     LinearLayout mLlLandSize;
 
     public static final String EXTRA_BOOLEAN_CHECK_YES_HIDDEN_TIME = "extraBooleanCheckYesHiddenTime";
@@ -98,7 +98,7 @@ public class ConfirmStateActivity extends BaseWorkActivity {
     }
 
 
-    @OnCheckedChanged(R.ViewIds.rdo_complate)
+    @OnCheckedChanged(R.id.rdo_complate)
     public void onCheckedChange(CompoundButton view, boolean isChecked){
         // The calendar row hides when the yes state equals the flag. With the flag true, checking
         // yes hides it and unchecking shows it. With the flag false it is the reverse.

@@ -12,13 +12,13 @@ public class FertilizationActivity$$ViewBinder<T extends FertilizationActivity> 
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Each lookup throws if the id is absent from the inflated layout.
-    view = finder.findRequiredView(source, R.ViewIds.ll_choose_calendar, "field 'mLlChooseCalendar'");
-    target.mLlChooseCalendar = finder.castView(view, R.ViewIds.ll_choose_calendar, "field 'mLlChooseCalendar'");
-    view = finder.findRequiredView(source, R.ViewIds.ll_fertillization, "field 'mLlFertillization'");
-    target.mLlFertillization = finder.castView(view, R.ViewIds.ll_fertillization, "field 'mLlFertillization'");
+    view = finder.findRequiredView(source, R.id.ll_choose_calendar, "field 'mLlChooseCalendar'");
+    target.mLlChooseCalendar = finder.castView(view, R.id.ll_choose_calendar, "field 'mLlChooseCalendar'");
+    view = finder.findRequiredView(source, R.id.ll_fertillization, "field 'mLlFertillization'");
+    target.mLlFertillization = finder.castView(view, R.id.ll_fertillization, "field 'mLlFertillization'");
     // The fertilization button is looked up only to attach the listener. No field holds it, so
     // unbind has nothing to clear for it.
-    view = finder.findRequiredView(source, R.ViewIds.rdo_fertilization, "method 'onCheckedChange'");
+    view = finder.findRequiredView(source, R.id.rdo_fertilization, "method 'onCheckedChange'");
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         @Override

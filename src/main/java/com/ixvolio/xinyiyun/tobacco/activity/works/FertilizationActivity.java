@@ -17,9 +17,9 @@ import com.ixvolio.xinyiyun.tobacco.R;
 public class FertilizationActivity extends BaseWorkActivity {
 
 
-    @Bind(R.ViewIds.ll_choose_calendar)
+    @Bind(R.id.ll_choose_calendar)
     LinearLayout mLlChooseCalendar;
-    @Bind(R.ViewIds.ll_fertillization)
+    @Bind(R.id.ll_fertillization)
     LinearLayout mLlFertillization;
 
     @Override
@@ -32,7 +32,7 @@ public class FertilizationActivity extends BaseWorkActivity {
     }
 
 
-    @OnCheckedChanged(R.ViewIds.rdo_fertilization)
+    @OnCheckedChanged(R.id.rdo_fertilization)
     public void onCheckedChange(CompoundButton view, boolean isChecked){
         // Checking the button hides the calendar and shows the fertilization details. Unchecking
         // swaps them back.

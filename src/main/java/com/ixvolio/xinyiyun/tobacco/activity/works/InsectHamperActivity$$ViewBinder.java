@@ -19,16 +19,16 @@ public class InsectHamperActivity$$ViewBinder<T extends InsectHamperActivity> im
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.text_confirm_label, "field 'mTextConfirmLabel'");
-    target.mTextConfirmLabel = finder.castView(view, R.ViewIds.text_confirm_label, "field 'mTextConfirmLabel'");
-    view = finder.findRequiredView(source, R.ViewIds.text_remark, "field 'mTextRemark'");
-    target.mTextRemark = finder.castView(view, R.ViewIds.text_remark, "field 'mTextRemark'");
-    view = finder.findRequiredView(source, R.ViewIds.ll_detail, "field 'mLlDetail'");
-    target.mLlDetail = finder.castView(view, R.ViewIds.ll_detail, "field 'mLlDetail'");
+    view = finder.findRequiredView(source, R.id.text_confirm_label, "field 'mTextConfirmLabel'");
+    target.mTextConfirmLabel = finder.castView(view, R.id.text_confirm_label, "field 'mTextConfirmLabel'");
+    view = finder.findRequiredView(source, R.id.text_remark, "field 'mTextRemark'");
+    target.mTextRemark = finder.castView(view, R.id.text_remark, "field 'mTextRemark'");
+    view = finder.findRequiredView(source, R.id.ll_detail, "field 'mLlDetail'");
+    target.mLlDetail = finder.castView(view, R.id.ll_detail, "field 'mLlDetail'");
     // Only the yes button gets a change listener. Unchecking it also fires, with false, which
     // hides the details.
-    view = finder.findRequiredView(source, R.ViewIds.rdo_yes, "field 'mRdoYes' and method 'onCheckedChange'");
-    target.mRdoYes = finder.castView(view, R.ViewIds.rdo_yes, "field 'mRdoYes'");
+    view = finder.findRequiredView(source, R.id.rdo_yes, "field 'mRdoYes' and method 'onCheckedChange'");
+    target.mRdoYes = finder.castView(view, R.id.rdo_yes, "field 'mRdoYes'");
     ((CompoundButton) view).setOnCheckedChangeListener(
       new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -36,17 +36,17 @@ public class InsectHamperActivity$$ViewBinder<T extends InsectHamperActivity> im
           target.onCheckedChange(p0, p1);
         }
       });
-    view = finder.findRequiredView(source, R.ViewIds.edit_des, "field 'mEditDes'");
-    target.mEditDes = finder.castView(view, R.ViewIds.edit_des, "field 'mEditDes'");
-    view = finder.findRequiredView(source, R.ViewIds.edit_affected, "field 'mEditAffected'");
-    target.mEditAffected = finder.castView(view, R.ViewIds.edit_affected, "field 'mEditAffected'");
-    view = finder.findRequiredView(source, R.ViewIds.edit_plague, "field 'mEditPlague'");
-    target.mEditPlague = finder.castView(view, R.ViewIds.edit_plague, "field 'mEditPlague'");
-    view = finder.findRequiredView(source, R.ViewIds.edit_crop, "field 'mEditCrop'");
-    target.mEditCrop = finder.castView(view, R.ViewIds.edit_crop, "field 'mEditCrop'");
+    view = finder.findRequiredView(source, R.id.edit_des, "field 'mEditDes'");
+    target.mEditDes = finder.castView(view, R.id.edit_des, "field 'mEditDes'");
+    view = finder.findRequiredView(source, R.id.edit_affected, "field 'mEditAffected'");
+    target.mEditAffected = finder.castView(view, R.id.edit_affected, "field 'mEditAffected'");
+    view = finder.findRequiredView(source, R.id.edit_plague, "field 'mEditPlague'");
+    target.mEditPlague = finder.castView(view, R.id.edit_plague, "field 'mEditPlague'");
+    view = finder.findRequiredView(source, R.id.edit_crop, "field 'mEditCrop'");
+    target.mEditCrop = finder.castView(view, R.id.edit_crop, "field 'mEditCrop'");
     // ButterKnife's debouncing listener ignores repeat clicks in quick succession. The commit
     // button is looked up only for this, and no field keeps it.
-    view = finder.findRequiredView(source, R.ViewIds.btn_commit, "method 'commit'");
+    view = finder.findRequiredView(source, R.id.btn_commit, "method 'commit'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override

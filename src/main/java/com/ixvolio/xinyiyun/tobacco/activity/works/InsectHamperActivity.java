@@ -40,21 +40,21 @@ import org.json.JSONObject;
 public class InsectHamperActivity extends BaseWorkActivity {
 
 
-    @Bind(R.ViewIds.text_confirm_label)
+    @Bind(R.id.text_confirm_label)
     TextView mTextConfirmLabel;
-    @Bind(R.ViewIds.text_remark)
+    @Bind(R.id.text_remark)
     TextView mTextRemark;
-    @Bind(R.ViewIds.ll_detail)
+    @Bind(R.id.ll_detail)
     LinearLayout mLlDetail;
-    @Bind(R.ViewIds.rdo_yes)
+    @Bind(R.id.rdo_yes)
     RadioButton mRdoYes;
-    @Bind(R.ViewIds.edit_des)
+    @Bind(R.id.edit_des)
     EditText mEditDes;
-    @Bind(R.ViewIds.edit_affected)
+    @Bind(R.id.edit_affected)
     EditText mEditAffected;
-    @Bind(R.ViewIds.edit_plague)
+    @Bind(R.id.edit_plague)
     EditText mEditPlague;
-    @Bind(R.ViewIds.edit_crop)
+    @Bind(R.id.edit_crop)
     EditText mEditCrop;
 
     @Override
@@ -74,14 +74,14 @@ public class InsectHamperActivity extends BaseWorkActivity {
         mTextConfirmLabel.setText("有无" + mTitle + ":");
     }
 
-    @OnCheckedChanged(R.ViewIds.rdo_yes)
+    @OnCheckedChanged(R.id.rdo_yes)
     public void onCheckedChange(CompoundButton view, boolean isChecked) {
         // Details show only while yes is checked. commit() validates and sends them under the same
         // condition.
         mLlDetail.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick(R.ViewIds.btn_commit)
+    @OnClick(R.id.btn_commit)
     public void commit() {
         // Checks run in order: location, then the four detail fields only when yes is checked,
         // then photos. The first failure shows a toast and stops.

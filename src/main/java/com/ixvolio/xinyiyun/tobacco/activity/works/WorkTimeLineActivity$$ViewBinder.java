@@ -11,8 +11,8 @@ public class WorkTimeLineActivity$$ViewBinder<T extends com.ixvolio.xinyiyun.tob
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.rcl_time_line, "field 'mRclTimeLine'");
-    target.mRclTimeLine = finder.castView(view, R.ViewIds.rcl_time_line, "field 'mRclTimeLine'");
+    view = finder.findRequiredView(source, R.id.rcl_time_line, "field 'mRclTimeLine'");
+    target.mRclTimeLine = finder.castView(view, R.id.rcl_time_line, "field 'mRclTimeLine'");
   }
 
   @Override

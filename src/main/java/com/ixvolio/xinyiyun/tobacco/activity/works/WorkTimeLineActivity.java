@@ -31,7 +31,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class WorkTimeLineActivity extends BaseActivity {
-    @Bind(R.ViewIds.rcl_time_line)
+    @Bind(R.id.rcl_time_line)
     RecyclerView mRclTimeLine;
     WorkTimeLineAdapter mWorkTimeLineAdapter;
     List<WorkItem> mListwProgresses = new ArrayList<>();

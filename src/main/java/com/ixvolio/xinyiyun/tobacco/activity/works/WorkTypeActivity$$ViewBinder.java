@@ -11,8 +11,8 @@ public class WorkTypeActivity$$ViewBinder<T extends com.ixvolio.xinyiyun.tobacco
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.ViewIds.rcl_work_type, "field 'mRclWorkType'");
-    target.mRclWorkType = finder.castView(view, R.ViewIds.rcl_work_type, "field 'mRclWorkType'");
+    view = finder.findRequiredView(source, R.id.rcl_work_type, "field 'mRclWorkType'");
+    target.mRclWorkType = finder.castView(view, R.id.rcl_work_type, "field 'mRclWorkType'");
   }
 
   @Override

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WorkTypeActivity extends BaseActivity {
-    @Bind(R.ViewIds.rcl_work_type)
+    @Bind(R.id.rcl_work_type)
     RecyclerView mRclWorkType;
     WorkTypeAdapter mWorkTypeAdapter;
     List<WorkType> mListWorkType = new ArrayList<>();
