@@ -477,7 +477,7 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
                 if (lxdh.isEmpty() || lxdh.equals("")) {
                     ToastUtils.showLong(this, "请填写烟农联系电话");
                 } else {
-                    if (NumberUtil.isPhoneNum(lxdh)) {
+                    if (!NumberUtil.isPhoneNum(lxdh)) {
                         ToastUtils.showLong(this, "请输入正确的联系电话");
                     } else {
                         String hkch = hukoucehao.getText().toString().trim();

@@ -145,6 +145,7 @@ public class AppointMenuActivity extends BaseActivity{
                         .build());
         mRclAppointRecord.setAdapter(mAppointRecordAdapter);
         EventBus.getDefault().register(this);
+        getAppointRecordList();
     }
 
     private void getAppointRecordList(){

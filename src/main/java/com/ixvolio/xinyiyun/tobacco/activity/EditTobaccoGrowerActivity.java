@@ -236,7 +236,7 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
         mSpSmokeArea.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (zhenlist.size() > 0) {
+                if (pianqulist.size() > 0) {
                     int Id = pianqulist.get(position).getId();
                     queryCunzuList(Id);
                 }
@@ -410,6 +410,9 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
 
     private void saveYannong() {
         GetSubmitJson();
+        if (json.equals("")) {
+            return;
+        }
         System.out.print(json);
         DialogHelper.showLoadingDialog(this, "保存中");
 
@@ -456,6 +459,7 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
     }
 
     private void GetSubmitJson() {
+        json = "";
         String zypq = mSpSmokeArea.getSelectedItem().toString();
         String zycz = mSpSmokeCountry.getSelectedItem().toString();
 
@@ -477,7 +481,7 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
             ToastUtils.showLong(this, "请填写烟农联系电话");
             return;
         }
-        if (NumberUtil.isPhoneNum(lxdh)) {
+        if (!NumberUtil.isPhoneNum(lxdh)) {
             ToastUtils.showLong(this, "请输入正确的联系电话");
             return;
         }

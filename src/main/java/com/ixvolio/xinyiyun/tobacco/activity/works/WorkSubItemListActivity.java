@@ -286,8 +286,9 @@ public class WorkSubItemListActivity extends BaseActivity {
                                     WorkSubItem[] mItems = mMap.get(mWorkItem.id);
                                     Map<Integer, WorkSubItem> mSubMap = new HashMap<>();
                                     for (int j = 0; j < mItems.length; j++) {
-                                        mItems[j].id = j + 1;
-                                        mSubMap.put(j + 1, mItems[j]);
+                                        WorkSubItem mItem = new WorkSubItem(mItems[j].title, mItems[j].time, mItems[j].workProgress, mItems[j].workActivityClass);
+                                        mItem.id = j + 1;
+                                        mSubMap.put(j + 1, mItem);
                                     }
                                     boolean isComplate = true;
                                     for (int j = 0; j < mSubData.getData().size(); j++) {
