@@ -33,6 +33,7 @@ import com.ixvolio.xinyiyun.tobacco.Netback.QueryCunzuListInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryPianquListInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.YannongSaveInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
 import com.ixvolio.xinyiyun.tobacco.utils.IdCardUtils;
@@ -286,7 +287,7 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
      */
     private void queryPianquList(int yzid) {
         ((GetRequest) OkHttpUtils
-                .get("http://203.0.113.10/jyycs/jyycMAppGetData/queryPianquList")
+                .get(ApiInterface.queryPianquList)
                 .tag(this)
                 .params("yzid", "" + yzid)
         )
@@ -315,7 +316,7 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
      */
     private void queryCunzuList(int pqid) {
         ((GetRequest) OkHttpUtils
-                .get("http://203.0.113.10/jyycs/jyycMAppGetData/queryCunzuList")
+                .get(ApiInterface.queryCunzuList)
                 .tag(this)
                 .params("pqid", "" + pqid)
         )
@@ -344,7 +345,7 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
     private void queryAddress(String adCode, final int addressType) {
         PostRequest res =
                 (PostRequest) OkHttpUtils
-                        .post("http://203.0.113.10/jyycs/jyycMAppGetData/queryAddress?")
+                        .post(ApiInterface.queryAddress)
                         .tag(this)
                         .params("adCode", adCode)
                         .params("addressType", "" + addressType);
@@ -419,7 +420,7 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
         File file = new File(mImgAddIdcardPositivefile);
         DialogHelper.showLoadingDialog(this, "保存中");
         ((PostRequest) OkHttpUtils
-                .post("http://203.0.113.10/jyycs/jyycMAppPutData/saveYannong?")
+                .post(ApiInterface.saveYannong)
                 .tag(this)
                 .params("params", json)
                 .params("sfzzm", new File(mImgAddIdcardPositivefile))

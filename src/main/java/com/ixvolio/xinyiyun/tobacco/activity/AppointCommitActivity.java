@@ -15,6 +15,7 @@ import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.AppointMenu;
 import com.ixvolio.xinyiyun.tobacco.event.AddAppointRecordEvent;
@@ -103,7 +104,7 @@ public class AppointCommitActivity extends BaseActivity{
         mMap.put("yyzt", String.valueOf(mAppLoginInfo.getUser().getUserid()));
 
         DialogHelper.showLoadingDialog(this,"请稍后...");
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppPutData/saveYuyue")
+        OkHttpUtils.post(ApiInterface.APPOINT_COMMIT)
                 .tag(this) //
                 .params(mMap)//
                 .execute(new StringCallback() {

@@ -36,6 +36,7 @@ import com.ixvolio.xinyiyun.tobacco.activity.appoint.TobaccoBakeActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.appoint.TobaccoSeedlingActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.appoint.TobaccoSellActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.appoint.WeatherDisasterActivity;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.AppointMenu;
 import com.ixvolio.xinyiyun.tobacco.category.AppointRecord;
@@ -155,7 +156,7 @@ public class AppointMenuActivity extends BaseActivity{
         mMap.put("useType",String.valueOf(1));
         mMap.put("ryid",String.valueOf(mYn.getId()));
         DialogHelper.showLoadingDialog(this,"请稍后...");
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryYuyuexinxi")
+        OkHttpUtils.post(ApiInterface.GET_APPOINT_RECORD_LIST)
                  .tag(this)
                  .params(mMap)
                  .execute(new StringCallback() {

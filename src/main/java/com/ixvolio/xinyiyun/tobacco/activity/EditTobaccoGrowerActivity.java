@@ -33,6 +33,7 @@ import com.ixvolio.xinyiyun.tobacco.Netback.QueryCunzuListInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryPianquListInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.YannongSaveInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
 import com.ixvolio.xinyiyun.tobacco.utils.IdCardUtils;
@@ -285,7 +286,7 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
     private void queryPianquList(int yzid) {
         GetRequest getRequest;
 
-        getRequest = OkHttpUtils.get("http://203.0.113.10/jyycs/jyycMAppGetData/queryPianquList")
+        getRequest = OkHttpUtils.get(ApiInterface.queryPianquList)
                 .tag(this)
                 .params("yzid", yzid + "");
 
@@ -315,7 +316,7 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
     private void queryCunzuList(int pqid) {
         GetRequest getRequest;
 
-        getRequest = OkHttpUtils.get("http://203.0.113.10/jyycs/jyycMAppGetData/queryCunzuList")
+        getRequest = OkHttpUtils.get(ApiInterface.queryCunzuList)
                 .tag(this)
                 .params("pqid", pqid + "");
 
@@ -345,7 +346,7 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
     private void queryAddress(final String adCode, final int addressType) {
         PostRequest postRequest;
 
-        postRequest = OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryAddress?")
+        postRequest = OkHttpUtils.post(ApiInterface.queryAddress)
                 .tag(this)
                 .params("adCode", adCode)
                 .params("addressType", addressType + "");
@@ -419,7 +420,7 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
         File file = new File(mImgAddIdcardPositivefile);
 
         PostRequest postRequest;
-        postRequest = OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppPutData/updateYannong")
+        postRequest = OkHttpUtils.post(ApiInterface.updateYannong)
                 .tag(this)
                 .params("params", json)
                 .params("sfzzm", new File(mImgAddIdcardPositivefile))

@@ -31,6 +31,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryAddressInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.queryYanzhanListInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
 import com.ixvolio.xinyiyun.tobacco.utils.ToastUtils;
@@ -226,7 +227,7 @@ public class EditTobaccoGrowerBaseInfoActivity extends BaseActivity {
      * any parse exception only shows a toast.
      */
     private void queryYanzhanList() {
-        String url = "http://203.0.113.10/app/appGetData/queryYanzhanList?";
+        String url = ApiInterface.queryYanzhanList;
         OkHttpUtils.post(url).tag(this)//
                 .execute(new StringCallback() {
                     @Override
@@ -260,7 +261,7 @@ public class EditTobaccoGrowerBaseInfoActivity extends BaseActivity {
      * request the next level themselves, so a single call with type 1 cascades down to level 4.
      */
     private void queryAddress(String adCode, final int addressType) {
-        final String url = "http://203.0.113.10/app/appGetData/queryAddress?";
+        final String url = ApiInterface.queryAddress;
         OkHttpUtils.post(url).tag(this)//
                 .params("adCode", adCode)
                 .params("addressType", addressType + "")

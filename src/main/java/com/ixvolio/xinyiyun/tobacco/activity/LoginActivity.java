@@ -22,6 +22,7 @@ import com.lzy.okhttputils.callback.StringCallback;
 import com.lzy.okhttputils.request.PostRequest;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.UserInfo;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
@@ -88,7 +89,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         DialogHelper.showLoadingDialog(this, "登陆中");
-        PostRequest postRequest = (PostRequest) OkHttpUtils.post("http://203.0.113.10/jyycs/portal/apploginIn?").tag(this)
+        PostRequest postRequest = (PostRequest) OkHttpUtils.post(ApiInterface.apploginIn).tag(this)
                 .params("nmbbyzk", userName)
                 .params("nmbzkgcc", userPwd);
         postRequest.execute(new StringCallback() {

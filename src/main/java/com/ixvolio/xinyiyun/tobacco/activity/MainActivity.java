@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
 import com.lzy.okhttputils.request.PostRequest;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryYuyuexinxiInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
@@ -156,7 +157,7 @@ public class MainActivity extends AppCompatActivity{
 
 
     private void queryYuyuexinxi() {
-        PostRequest postRequest = (PostRequest) OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryYuyuexinxi?").tag(this)
+        PostRequest postRequest = (PostRequest) OkHttpUtils.post(ApiInterface.queryYuyuexinxi).tag(this)
                 .params("useType","2")
                 .params("ryid",""+info.getYanjiyuan().getId());
         postRequest.execute(new StringCallback() {

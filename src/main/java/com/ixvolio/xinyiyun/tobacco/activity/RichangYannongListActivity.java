@@ -23,6 +23,7 @@ import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.activity.works.WorkHelper;
 import com.ixvolio.xinyiyun.tobacco.adapter.MyYannongListAdapter;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.MyYannongsection;
 import com.ixvolio.xinyiyun.tobacco.category.WorkItem;
@@ -149,7 +150,7 @@ public class RichangYannongListActivity extends BaseActivity {
         DialogHelper.showLoadingDialog(this, "请稍等...");
         AppLoginInfo mLoginInfo = getAppLoginInfo();
         // tag(this) ties the request to this activity so it can be cancelled by tag.
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryYangnongList")
+        OkHttpUtils.post(ApiInterface.GET_TOBACCO_GROWER_LIST)
                 .tag(this)
                 .params("yjyid", mLoginInfo.getYanjiyuan().getId() + "")
                 .execute(new StringCallback() {

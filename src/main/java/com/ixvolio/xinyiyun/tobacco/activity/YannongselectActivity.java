@@ -19,6 +19,7 @@ import com.lzy.okhttputils.request.PostRequest;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.adapter.YannongListAdapter;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.MyYannongsection;
 import com.ixvolio.xinyiyun.tobacco.utils.AppUtils;
@@ -93,7 +94,7 @@ public class YannongselectActivity extends BaseActivity {
         DialogHelper.showLoadingDialog(this, "请稍等...");
         AppLoginInfo mLoginInfo = getAppLoginInfo();
 
-        ((PostRequest) OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryYangnongList").tag(this).params("yjyid",""+mLoginInfo.getYanjiyuan().getId())).execute(new StringCallback() {
+        ((PostRequest) OkHttpUtils.post(ApiInterface.GET_TOBACCO_GROWER_LIST).tag(this).params("yjyid",""+mLoginInfo.getYanjiyuan().getId())).execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String body, Request request, @Nullable Response response) {
                 try {

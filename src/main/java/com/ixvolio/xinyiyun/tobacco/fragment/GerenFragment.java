@@ -31,6 +31,7 @@ import com.flyco.dialog.widget.ActionSheetDialog;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.TouXiangUploadBackInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
@@ -312,7 +313,7 @@ public class GerenFragment extends Fragment {
                 return;
             }
 
-            OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppFileUpload/uploadTouXiang")
+            OkHttpUtils.post(ApiInterface.uploadImage)
                     .tag(this)
                     .params("portrait", file2)
                     .params("userid", info.getUser().getUserid() + "")

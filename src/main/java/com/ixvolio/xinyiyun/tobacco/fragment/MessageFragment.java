@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryYuyuexinxiInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
@@ -78,7 +79,7 @@ public class MessageFragment extends Fragment{
     }
 
     private void  queryYuyuexinxi(){
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryYuyuexinxi?").tag(this).params("useType","2").
+        OkHttpUtils.post(ApiInterface.queryYuyuexinxi).tag(this).params("useType","2").
                 params("ryid",info.getYanjiyuan().getId()+"").execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {

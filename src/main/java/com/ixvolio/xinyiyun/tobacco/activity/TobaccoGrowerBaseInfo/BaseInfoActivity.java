@@ -20,6 +20,7 @@ import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.YannongBaseInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.activity.EditTobaccoGrowerActivity;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
 import com.ixvolio.xinyiyun.tobacco.utils.ToastUtils;
@@ -91,7 +92,7 @@ public class BaseInfoActivity extends BaseActivity {
             map.put("sjnf", "1");
         }
         DialogHelper.showLoadingDialog(BaseInfoActivity.this, "加载数据中");
-        OkHttpUtils.post("http://203.0.113.1/jyycs/jyycMAppGetData/queryYangnongfushuList")
+        OkHttpUtils.post(ApiInterface.queryYangnongfushuList)
                 .tag(this)
                 .params(map)
                 .execute(new StringCallback() {

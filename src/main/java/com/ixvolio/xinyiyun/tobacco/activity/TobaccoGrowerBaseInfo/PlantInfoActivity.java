@@ -22,6 +22,7 @@ import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.activity.EditTobaccoGrowerPlantInfoActivity;
 import com.ixvolio.xinyiyun.tobacco.adapter.PlantDikuaiAdapter;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.DikuaiInfo;
 import com.ixvolio.xinyiyun.tobacco.category.ZhongZhiInfo;
@@ -174,7 +175,7 @@ public class PlantInfoActivity extends BaseActivity {
         // Each response branch below dismisses this dialog.
         DialogHelper.showLoadingDialog(this, "请稍后...");
         // Tagging the request with this activity lets it be found or cancelled by that tag.
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryYangnongfushuList")
+        OkHttpUtils.post(ApiInterface.queryYangnongfushuList)
                 .tag(PlantInfoActivity.this)
                 .params(map)
                 .execute(new StringCallback() {

@@ -15,6 +15,7 @@ import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.JiaoShouInfo;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
@@ -126,7 +127,7 @@ public class YanyejiaoshouInfoActivity extends BaseActivity {
         DialogHelper.showLoadingDialog(this,"请稍后...");
         // tag(this) marks the request with this activity, so it can be found or cancelled by that
         // tag.
-        OkHttpUtils.post("http://203.0.113.1/jyycs/jyycMAppGetData/queryYangnongfushuList")
+        OkHttpUtils.post(ApiInterface.queryYangnongfushuList)
                 .tag(this)
                 .params(map)
                 .execute(new StringCallback() {

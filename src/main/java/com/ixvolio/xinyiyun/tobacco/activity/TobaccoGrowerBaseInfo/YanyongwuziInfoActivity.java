@@ -17,6 +17,7 @@ import com.lzy.okhttputils.callback.StringCallback;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.adapter.YanYongWuziListAdapter;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.YongFeiInfo;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
@@ -57,8 +58,7 @@ public class YanyongwuziInfoActivity extends BaseActivity {
         // leaves it null, and the request cannot be built.
         mtitle=getIntent().getStringExtra("title");
 
-        // The response arrives later and replaces the adapter created below with one built from
-        // the server data.
+        // The response arrives later and replaces the rows below with the server data.
         getYanyongwuzi();
         //设置recyclerView的布局管理器
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -96,7 +96,7 @@ public class YanyongwuziInfoActivity extends BaseActivity {
         lingquchangguimiaotime=(TextView)headview.findViewById(R.id.lingquchangguimiaotime);
         shijiaofeiyong=(TextView)headview.findViewById(R.id.shijiaofeiyong);
 
-        // The header belongs only to this adapter. A later setAdapter call drops it from the list.
+        // The header belongs only to this adapter.
         yanYongWuziListAdapter.addHeaderView(headview);
     }
     // 获取headerView
@@ -113,7 +113,7 @@ public class YanyongwuziInfoActivity extends BaseActivity {
     {
         Calendar calendar =Calendar.getInstance();
         AppLoginInfo info =this.getAppLoginInfo();
-        int  yid = info.getYannong();
+        int  yid = info.getYannong() == null ? 0 : info.getYannong().getId();
         Map<String,String> map = new HashMap<String,String>();
         map.put("ynid", String.valueOf(1));
         map.put("xxlx", String.valueOf(3));
@@ -125,7 +125,7 @@ public class YanyongwuziInfoActivity extends BaseActivity {
         }
         // Every callback branch dismisses this dialog.
         DialogHelper.showLoadingDialog(this,"请稍后...");
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryYangnongfushuList").tag(this).params(map).execute(new StringCallback()
+        OkHttpUtils.post(ApiInterface.queryYangnongfushuList).tag(this).params(map).execute(new StringCallback()
         {
             @Override
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
@@ -145,8 +145,9 @@ public class YanyongwuziInfoActivity extends BaseActivity {
                         shijiaofeiyong.setText(yongFeiInfo.getData().get(i).getSjjf()+"元");
                     }
                     //绑定到Activity中自定义的条目布局文件中
-                    YanYongWuziListAdapter yanYongWuziListAdapter = new YanYongWuziListAdapter(yongFeiInfo.getData());
-                    recyclerView.setAdapter(yanYongWuziListAdapter);
+                    mData.clear();
+                    mData.addAll(yongFeiInfo.getData());
+                    recyclerView.getAdapter().notifyDataSetChanged();
                     DialogHelper.dismissLoadingDialog();
                 }
                 else{

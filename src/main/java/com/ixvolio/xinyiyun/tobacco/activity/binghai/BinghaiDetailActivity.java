@@ -32,6 +32,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixvolio.xinyiyun.tobacco.Netback.queryZhibaoshujuOneInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.view.photoview.ImagePagerActivity;
 import com.ixvolio.xinyiyun.tobacco.wxapi.Defaultcontent;
@@ -293,7 +294,7 @@ public class BinghaiDetailActivity extends BaseActivity {
      * Posts the record id as "zbid", with the request tagged by this activity.
      */
     private void queryZhibaoshujuOne(String id) {
-        PostRequest postRequest = (PostRequest) OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryZhibaoshujuOne").tag(this)
+        PostRequest postRequest = (PostRequest) OkHttpUtils.post(ApiInterface.queryZhibaoshujuOne).tag(this)
                 .params("zbid", id);
         postRequest.execute(new StringCallback() {
             @Override

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
 import com.lzy.okhttputils.request.PostRequest;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryZhibaoshujuInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.adapter.BinghaiListItemAdapter;
@@ -80,7 +81,7 @@ public class BinghaiquanbuFragment extends android.support.v4.app.Fragment {
     private void queryZhibaoshuju() {
         // Empty ssszzq and ssbw apply no growth-stage or part filter here. The request is tagged
         // with this fragment.
-        PostRequest request = OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryZhibaoshuju")
+        PostRequest request = OkHttpUtils.post(ApiInterface.queryZhibaoshuju)
                 .tag(this)
                 .params("ssszzq", "")
                 .params("bchlx", type)

@@ -25,6 +25,7 @@ import com.lzy.okhttputils.request.PostRequest;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryZhibaoshujuInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.adapter.BinghaiListItemAdapter;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.view.recycler.HorizontalDividerItemDecoration;
 
@@ -114,7 +115,7 @@ public class ShengzhangqiListActivity extends BaseActivity {
     //获取植保数据列表
     private void queryZhibaoshuju() {
         // Sends the three extras as the ssszzq, bchlx and ssbw filters, unchanged.
-        PostRequest request = OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryZhibaoshuju")
+        PostRequest request = OkHttpUtils.post(ApiInterface.queryZhibaoshuju)
                 .tag(this)
                 .params("ssszzq", shengzhangqi)
                 .params("bchlx", type)

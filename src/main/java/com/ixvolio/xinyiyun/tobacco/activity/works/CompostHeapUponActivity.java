@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.Netback.BaseBackInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
@@ -110,7 +111,7 @@ public class CompostHeapUponActivity extends BaseWorkActivity {
         Log.d("OkHttpUtils", new Gson().toJson(mMap));
         DialogHelper.showLoadingDialog(this, "提交中");
         // Tagged with the activity so the request can be cancelled by that tag.
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppPutData/saveYouJifeiDuiWu")
+        OkHttpUtils.post(ApiInterface.saveYouJifeiDuiWu)
                 .tag(this)
                 .addFileParams("xczp", getListImage(mListImg))
                 .params("params", new Gson().toJson(mMap))

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.event.RefreshEvent;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
@@ -144,7 +145,7 @@ public class InsectHamperActivity extends BaseWorkActivity {
         DialogHelper.showLoadingDialog(this,"加载数据中");
         // Photos go as file parts under "xczp". Every other field goes as one JSON string under
         // "params".
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppPutData/saveBingHaiFangKong")
+        OkHttpUtils.post(ApiInterface.SAVE_INSECT_HAMPER)
                 .tag(this)
                 .addFileParams("xczp", getListImage(mListImg))
                 .params("params", new Gson().toJson(mMap))

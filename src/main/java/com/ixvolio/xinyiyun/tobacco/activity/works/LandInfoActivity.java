@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.event.RefreshEvent;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
@@ -175,7 +176,7 @@ public class LandInfoActivity extends BaseWorkActivity {
         Log.d("OkHttpUtils", new Gson().toJson(mMap));
 
         DialogHelper.showLoadingDialog(this, "加载数据中");
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppPutData/saveDikuai")
+        OkHttpUtils.post(ApiInterface.SAVE_LAND_INFO)
                 .tag(this)
                 .addFileParams("trzp", getListImage(mListSoilImg))
                 .addFileParams("xczp", getListImage(mListImg))

@@ -17,6 +17,7 @@ import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryRiChangXiaoXiangListBackInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.adapter.WorkSubItemAdapter;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.WorkItem;
 import com.ixvolio.xinyiyun.tobacco.category.WorkSubItem;
@@ -261,7 +262,7 @@ public class WorkSubItemListActivity extends BaseActivity {
 
     private void loadData() {
         DialogHelper.showLoadingDialog(this, "加载数据中");
-        OkHttpUtils.post("http://203.0.113.10/jyycs/jyycMAppGetData/queryRiChangXiaoXiangList")
+        OkHttpUtils.post(ApiInterface.queryRiChangXiaoXiangList)
                 .tag(this)
                 .params("ynid", mYannong.getId() + "")
                 .params("yjyid", mLoginInfo.getYanjiyuan().getId() + "")

@@ -18,6 +18,7 @@ import com.ixvolio.xinyiyun.tobacco.Netback.QueryRiChangListBackInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.activity.RichangYannongListActivity;
 import com.ixvolio.xinyiyun.tobacco.adapter.WorkTimeLineAdapter;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.WorkItem;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
@@ -94,7 +95,7 @@ public class WorkTimeLineActivity extends BaseActivity {
 
 
         OkHttpUtils
-                .post("http://203.0.113.10/jyycs/jyycMAppGetData/queryRiChangList")
+                .post(ApiInterface.queryRiChangList)
                 .tag(this)
                 .params("yzid",""+info.getYanzhan().getId())
                 .params("yjyid",""+info.getYanjiyuan().getId())

@@ -1,0 +1,30 @@
+package com.ixvolio.xinyiyun.tobacco.category;
+
+public class Dictionary {
+    private Long id;
+    private String name;
+
+    public Dictionary() {
+    }
+
+    public Dictionary(Long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixvolio.xinyiyun.tobacco.category;
+
+public class UserInfo {
+}

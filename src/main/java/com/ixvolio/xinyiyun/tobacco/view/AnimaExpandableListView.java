@@ -1,0 +1,39 @@
+package com.ixvolio.xinyiyun.tobacco.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+/**
+ * ExpandableListView whose adapter supplies child rows through getRealChildView/getRealChildrenCount.
+ */
+public class AnimaExpandableListView extends ExpandableListView {
+
+    public AnimaExpandableListView(Context context) {
+        super(context);
+    }
+
+    public AnimaExpandableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public static abstract class AnimatedExpandableListAdapter extends BaseExpandableListAdapter {
+
+        public abstract View getRealChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent);
+
+        public abstract int getRealChildrenCount(int groupPosition);
+
+        @Override
+        public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+            return getRealChildView(groupPosition, childPosition, isLastChild, convertView, parent);
+        }
+
+        @Override
+        public int getChildrenCount(int groupPosition) {
+            return getRealChildrenCount(groupPosition);
+        }
+    }
+}

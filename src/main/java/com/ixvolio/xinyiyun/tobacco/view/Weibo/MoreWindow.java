@@ -1,0 +1,53 @@
+package com.ixvolio.xinyiyun.tobacco.view.Weibo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.activity.AppointMenuActivity;
+import com.ixvolio.xinyiyun.tobacco.activity.MyManagerYannongListActivity;
+import com.ixvolio.xinyiyun.tobacco.activity.works.WorkTimeLineActivity;
+import com.ixvolio.xinyiyun.tobacco.activity.works.WorkTypeActivity;
+
+/**
+ * Full-screen pop-up of the centre "+" button: each entry opens its screen and closes the pop-up.
+ */
+public class MoreWindow extends PopupWindow implements View.OnClickListener {
+
+    private final Activity mActivity;
+    private final int[] mIds = {R.id.more_richang, R.id.more_linshi, R.id.more_yannong, R.id.more_yuyue};
+    private final Class<?>[] mClass = {WorkTimeLineActivity.class, WorkTypeActivity.class,
+            MyManagerYannongListActivity.class, AppointMenuActivity.class};
+
+    public MoreWindow(Activity activity) {
+        super(LayoutInflater.from(activity).inflate(R.layout.more_window, null),
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        mActivity = activity;
+        setBackgroundDrawable(new ColorDrawable(0));
+        for (int id : mIds) {
+            getContentView().findViewById(id).setOnClickListener(this);
+        }
+        getContentView().findViewById(R.id.more_close).setOnClickListener(this);
+    }
+
+    public void showMoreWindow(View anchor, int bottomMargin) {
+        getContentView().setPadding(0, 0, 0, bottomMargin);
+        showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
+    }
+
+    @Override
+    public void onClick(View v) {
+        for (int i = 0; i < mIds.length; i++) {
+            if (v.getId() == mIds[i]) {
+                mActivity.startActivity(new Intent(mActivity, mClass[i]));
+            }
+        }
+        dismiss();
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvolio.xinyiyun.tobacco.view.recycler;
+
+import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
+
+/**
+ * GridLayoutManager for grids inside scrolling forms; with wrap_content it measures all rows.
+ */
+public class ExGridLayoutManager extends GridLayoutManager {
+
+    public ExGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for okhttputils' callback base: turns the response into T; both callbacks run on the main thread.
+package com.lzy.okhttputils.callback;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public abstract class AbsCallback<T> {
+    public abstract T parseNetworkResponse(Response response) throws Exception;
+
+    public abstract void onResponse(boolean isFromCache, T t, Request request, Response response);
+
+    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the share SDK's log helper.
+package com.umeng.socialize.utils;
+
+public class Log {
+    public static void d(String tag, String msg) {
+        android.util.Log.d(tag, msg);
+    }
+}
