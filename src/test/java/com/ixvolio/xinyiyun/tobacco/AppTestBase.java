@@ -2,6 +2,9 @@ package com.ixvolio.xinyiyun.tobacco;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +37,11 @@ import static org.junit.Assert.fail;
 public abstract class AppTestBase {
     static {
         if (System.getProperty("jyycs.baseurl") == null) {
-            System.setProperty("jyycs.baseurl", BackendServer.start(0).baseUrl());
+            try {
+                System.setProperty("jyycs.baseurl", BackendServer.start(0).baseUrl());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -77,6 +84,28 @@ public abstract class AppTestBase {
 
     protected static Intent next(Activity a) {
         return Shadows.shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Builds the activity that the given one started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launchNext(Activity from) throws Exception {
+        Intent i = next(from);
+        if (i == null) {
+            fail("nothing was started");
+        }
+        return start((Class<T>) Class.forName(i.getComponent().getClassName()), i);
+    }
+
+    /** Taps a RecyclerView row with real touch events, as the row listeners need. */
+    protected static void clickRow(final RecyclerView rv, final int position) {
+        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Texts of all visible TextViews under the view. */

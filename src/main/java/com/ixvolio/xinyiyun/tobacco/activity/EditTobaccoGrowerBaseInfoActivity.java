@@ -173,7 +173,7 @@ public class EditTobaccoGrowerBaseInfoActivity extends BaseActivity {
                         if (!mDirFile.exists()) {
                             mDirFile.mkdirs();
                         }
-                        mCametaIntent.putExtra(MediaStore.EXTRA_ORIENTATION, 0);
+                        mCametaIntent.putExtra(MediaStore.EXTRA_SCREEN_ORIENTATION, 0);
                         mCametaIntent.putExtra(MediaStore.EXTRA_OUTPUT, mPhotoUri);
                         startActivityForResult(mCametaIntent, REQUEST_CODE_CAMEIA);
                         break;
