@@ -35,13 +35,26 @@ import static org.junit.Assert.fail;
 /** Starts the backend stand-in once per JVM and points the app at it; helpers to wait and to read screens. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static BackendServer server;
+
     static {
         if (System.getProperty("jyycs.baseurl") == null) {
             try {
-                System.setProperty("jyycs.baseurl", BackendServer.start(0).baseUrl());
+                server = BackendServer.start(0);
+                System.setProperty("jyycs.baseurl", server.baseUrl());
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** Runs the action with the backend stopped, then starts it again (freshly seeded) on the same port. */
+    protected static void withServerDown(Runnable action) throws Exception {
+        server.stop();
+        try {
+            action.run();
+        } finally {
+            server = BackendServer.start(Integer.parseInt(System.getProperty("jyycs.baseurl").replaceAll(".*:(\\d+)/.*", "$1")));
         }
     }
 
