@@ -1,0 +1,195 @@
+package com.ixvolio.xinyiyun.tobacco.activity;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.ixvolio.xinyiyun.tobacco.AppTestBase;
+import com.ixvolio.xinyiyun.tobacco.R;
+import com.lzy.okhttputils.OkHttpUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Dispatcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class AddTobaccoGrowerActivityTest extends AppTestBase {
+    /** Waits until no request is under way and every answer has reached the screen. */
+    static void settle() {
+        final Dispatcher d = OkHttpUtils.getOkHttpClient().dispatcher();
+        waitFor(() -> {
+            boolean none = d.runningCallsCount() + d.queuedCallsCount() == 0;
+            ShadowLooper.idleMainLooper();
+            return none && d.runningCallsCount() + d.queuedCallsCount() == 0;
+        });
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void select(Activity a, int spinner, int position) {
+        ((Spinner) a.findViewById(spinner)).setSelection(position);
+        settle();
+    }
+
+    static List<String> items(Activity a, int spinner) {
+        Adapter ad = ((Spinner) a.findViewById(spinner)).getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < ad.getCount(); i++) {
+            out.add(String.valueOf(ad.getItem(i)));
+        }
+        return out;
+    }
+
+    /** Taps the ID-card image, picks 拍照获取 (0) or 通过相册 (1) in the sheet and returns a picture as the camera/album would. */
+    static void photo(Activity a, int image, int item) throws Exception {
+        Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
+        a.findViewById(image).performClick();
+        ShadowLooper.idleMainLooper();
+        ListView sheet = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        sheet.performItemClick(null, item, item);
+        ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(item == 0 ? MediaStore.ACTION_IMAGE_CAPTURE : Intent.ACTION_PICK, r.intent.getAction());
+        File f = item == 0 ? new File(((Uri) r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())
+                : new File(a.getExternalCacheDir(), "album.png");
+        Files.copy(AppTestBase.class.getResourceAsStream("/backend/img/sfzzm.png"), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, item == 0 ? null : new Intent().setData(Uri.fromFile(f)));
+    }
+
+    /** The device's media store, as far as the framework asks it about a camera's output file. */
+    public static class Media extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle b = new Bundle();
+            b.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return b;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri u) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri u, ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri u, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri u, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = listIn(((ViewGroup) v).getChildAt(i));
+            if (l != null) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    static void save(Activity a) {
+        a.findViewById(R.id.saveYannong).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void headerRowOpensFormWhichChecksEachFieldInOrderThenSavesTheGrowerShownInList() throws Exception {
+        login("yjy01", "123456");
+        MyManagerYannongListActivity list = start(MyManagerYannongListActivity.class, new Intent());
+        clickRow((RecyclerView) list.findViewById(R.id.lisv_rootview), 0);
+        AddTobaccoGrowerActivity a = launchNext(list);
+        settle();
+        assertTrue(texts(a).containsAll(Arrays.asList("添加烟农", "鹿阜烟站")));
+        String name = "新农" + System.nanoTime() % 100000;
+        Object[][] steps = {{0, "", "请填写种烟详细地址"}, {R.id.xianxidizhi, "北大村新田", "请填写烟农姓名"},
+                {R.id.ynxm, name, "请填写烟农联系电话"}, {R.id.lxdh, "1388701009", "请输入正确的联系电话"},
+                {R.id.lxdh, "13887010099", "请填写户口册号"}, {R.id.hkch, "HK530126099", "请填写身份证号码"},
+                {R.id.sfzh, "530126197503120318", "请输入正确格式的身份证号码"},
+                {R.id.sfzh, "530126197503120317", "请填写银行账号"}, {R.id.yhzh, "6228480010000000099", "请上传身份证正面照片"}};
+        for (Object[] s : steps) {
+            if ((int) s[0] != 0) {
+                type(a, (int) s[0], (String) s[1]);
+            }
+            save(a);
+            assertEquals(s[2], ShadowToast.getTextOfLatestToast());
+        }
+        photo(a, R.id.img_add_idcard_positive, 0);
+        save(a);
+        assertEquals("请上传身份证反面照片", ShadowToast.getTextOfLatestToast());
+        photo(a, R.id.img_add_idcard_reverse, 1);
+        save(a);
+        waitForToast("保存成功");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(a.isFinishing());
+        MyManagerYannongListActivity again = start(MyManagerYannongListActivity.class, new Intent());
+        waitFor(() -> texts(again).contains(name));
+    }
+
+    @Test
+    public void cascadesReloadOnANewSelectionInAddAndEditForms() throws Exception {
+        login("yjy01", "123456");
+        for (Class<? extends Activity> c : Arrays.asList(AddTobaccoGrowerActivity.class, EditTobaccoGrowerActivity.class)) {
+            Activity a = start(c, new Intent());
+            settle();
+            assertEquals(Arrays.asList("北大村一组", "北大村二组"), items(a, R.id.sp_smoke_country));
+            assertEquals(Arrays.asList("北大村委会", "板桥村委会"), items(a, R.id.cun));
+            select(a, R.id.sp_smoke_area, 1);
+            assertEquals(Arrays.asList("板桥村一组", "板桥村二组"), items(a, R.id.sp_smoke_country));
+            select(a, R.id.city, 1);
+            assertEquals(Arrays.asList("陆良县"), items(a, R.id.xian));
+            assertEquals(Arrays.asList("中枢街道"), items(a, R.id.zhen));
+            assertEquals(Arrays.asList("同乐村委会", "马街村委会"), items(a, R.id.cun));
+        }
+    }
+}
