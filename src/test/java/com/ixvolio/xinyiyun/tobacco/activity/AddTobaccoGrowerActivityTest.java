@@ -1,12 +1,8 @@
 package com.ixvolio.xinyiyun.tobacco.activity;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,7 +17,6 @@ import com.ixvolio.xinyiyun.tobacco.R;
 import com.lzy.okhttputils.OkHttpUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -72,7 +67,6 @@ public class AddTobaccoGrowerActivityTest extends AppTestBase {
 
     /** Taps the ID-card image, picks 拍照获取 (0) or 通过相册 (1) in the sheet and returns a picture as the camera/album would. */
     static void photo(Activity a, int image, int item) throws Exception {
-        Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
         a.findViewById(image).performClick();
         ShadowLooper.idleMainLooper();
         ListView sheet = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -83,46 +77,6 @@ public class AddTobaccoGrowerActivityTest extends AppTestBase {
                 : new File(a.getExternalCacheDir(), "album.png");
         Files.copy(AppTestBase.class.getResourceAsStream("/backend/img/sfzzm.png"), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, item == 0 ? null : new Intent().setData(Uri.fromFile(f)));
-    }
-
-    /** The device's media store, as far as the framework asks it about a camera's output file. */
-    public static class Media extends ContentProvider {
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            Bundle b = new Bundle();
-            b.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
-            return b;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri u) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri u, ContentValues v) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri u, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri u, ContentValues v, String s, String[] a) {
-            return 0;
-        }
     }
 
     private static ListView listIn(View v) {

@@ -113,10 +113,9 @@ public class GerenFragmentTest extends AppTestBase {
         sa.receiveResult(choose(a, 1), Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, sa.getNextStartedActivityForResult().intent.getData());
 
-        a.getApplicationInfo().targetSdkVersion = 30; // no media scanner here to turn the camera's file Uri into a content Uri
         Intent camera = choose(a, 0);
         Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertTrue(new File(shot.getPath()).createNewFile());
+        new File(shot.getPath()).createNewFile();
         sa.receiveResult(camera, Activity.RESULT_OK, null);
         Intent crop = sa.getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());

@@ -1,13 +1,9 @@
 package com.ixvolio.xinyiyun.tobacco.activity.appoint;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,7 +13,6 @@ import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.view.photoview.ImagePagerActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import java.io.File;
@@ -28,21 +23,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class BaseAppointActivityTest extends AppTestBase {
-    /** The device's media store: the camera intent of a target-22 app asks it to scan the output file. */
-    public static class MediaStand extends ContentProvider {
-        @Override public Bundle call(String method, String arg, Bundle extras) {
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
-            return out;
-        }
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri u) { return null; }
-        @Override public Uri insert(Uri u, ContentValues v) { return null; }
-        @Override public int delete(Uri u, String s, String[] a) { return 0; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     private static View cell(RecyclerView rv, int position, int id) {
         waitFor(() -> !rv.isLayoutRequested() && rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
@@ -71,7 +51,6 @@ public class BaseAppointActivityTest extends AppTestBase {
     @Test
     public void photoGridAddsShowsAndRemovesUpToThree() throws Exception {
         login("yn01", "123456");
-        Robolectric.setupContentProvider(MediaStand.class, MediaStore.AUTHORITY);
         for (Class<? extends Activity> c : Arrays.asList(WeatherDisasterActivity.class,
                 MatureHarvestActivity.class, TobaccoBakeActivity.class)) {
             RecyclerView rv = start(c, new Intent()).findViewById(R.id.rcl_img);

@@ -33,7 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class BaseWorkActivityTest extends AppTestBase {
     @Before
     public void setUp() throws Exception {
-        WorkSubItemListActivityTest.device();
         login("yjy01", "123456");
     }
 
