@@ -13,10 +13,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
+import com.ixvolio.xinyiyun.tobacco.activity.MainActivity;
 import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
 
 import org.junit.Before;
@@ -155,6 +157,25 @@ public abstract class AppTestBase {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs in and opens the personal centre (我的) tab of the main screen, as a user would. */
+    protected static MainActivity geren(String account) throws Exception {
+        login(account, "123456");
+        MainActivity a = start(MainActivity.class, null);
+        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.space)).getChildAt(4)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        return a;
+    }
+
+    /** The first ListView under the view (e.g. the items of an action sheet). */
+    protected static ListView listIn(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = listIn(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
     }
 
     /** Texts of all visible TextViews under the view. */

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -77,19 +75,6 @@ public class AddTobaccoGrowerActivityTest extends AppTestBase {
                 : new File(a.getExternalCacheDir(), "album.png");
         Files.copy(AppTestBase.class.getResourceAsStream("/backend/img/sfzzm.png"), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, item == 0 ? null : new Intent().setData(Uri.fromFile(f)));
-    }
-
-    private static ListView listIn(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = listIn(((ViewGroup) v).getChildAt(i));
-            if (l != null) {
-                return l;
-            }
-        }
-        return null;
     }
 
     static void save(Activity a) {

@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -43,14 +41,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class GerenFragmentTest extends AppTestBase {
-    private static MainActivity geren(String account) throws Exception {
-        login(account, "123456");
-        MainActivity a = start(MainActivity.class, null);
-        ((ViewGroup) ((ViewGroup) a.findViewById(R.id.space)).getChildAt(4)).getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        return a;
-    }
-
     /** Waits for the seeded 64x48 avatar of the login (the layout's placeholder is square). */
     private static void waitForAvatar(Activity a) {
         ImageView avatar = a.findViewById(R.id.touxiang);
@@ -135,14 +125,5 @@ public class GerenFragmentTest extends AppTestBase {
         list.performItemClick(list.getChildAt(item), item, item);
         assertFalse(sheet.isShowing());
         return Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
-    }
-
-    private static ListView listIn(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = listIn(((ViewGroup) v).getChildAt(i));
-            if (l != null) return l;
-        }
-        return null;
     }
 }

@@ -1,10 +1,8 @@
 package com.ixvolio.xinyiyun.tobacco.activity.works;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
@@ -15,7 +13,6 @@ import com.ixvolio.xinyiyun.tobacco.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -24,12 +21,7 @@ import static org.junit.Assert.assertTrue;
 
 public class WorkTypeActivityTest extends AppTestBase {
     public static <T extends Activity> T fromGeren(int rowId) throws Exception {
-        login("yjy01", "123456");
-        MainActivity m = start(MainActivity.class, new Intent());
-        ArrayList<View> tab = new ArrayList<>();
-        m.findViewById(R.id.space).findViewsWithText(tab, "我的", View.FIND_VIEWS_WITH_TEXT);
-        tab.get(0).performClick();
-        ShadowLooper.idleMainLooper();
+        MainActivity m = geren("yjy01");
         m.findViewById(rowId).performClick();
         ShadowLooper.idleMainLooper();
         return launchNext(m);
