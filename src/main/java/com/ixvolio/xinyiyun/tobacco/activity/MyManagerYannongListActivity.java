@@ -115,6 +115,7 @@ public class MyManagerYannongListActivity extends BaseActivity {
                 } else {
                     //烟农详情
                     Intent myyannongintent = new Intent(MyManagerYannongListActivity.this, YannongDetailinfoActivity.class);
+                    myyannongintent.putExtra("ynid", mySection.t.getId());
                     startActivity(myyannongintent);
                 }
             }

@@ -85,4 +85,9 @@ public class BaseActivity extends AppCompatActivity {
         AppLoginInfo appLoginInfo  = PreferencesHelper.getObject("appLoginInfo",AppLoginInfo.class);
         return appLoginInfo;
     }
+
+    /** 所看烟农的id：烟农列表带来的 ynid，没有时（烟农看自己的植烟信息）为登录烟农自己的 */
+    public int getYannongId(){
+        return getIntent().hasExtra("ynid") ? getIntent().getIntExtra("ynid", 0) : getAppLoginInfo().getYannong().getId();
+    }
 }

@@ -55,6 +55,8 @@ public class YannongInfoFragment extends Fragment implements View.OnClickListene
                 break;
         }
         Intent mIntent = new Intent(getActivity(), mClass);
+        // 带上所看烟农的 ynid（从烟农列表进入时才有）
+        mIntent.putExtras(getActivity().getIntent());
         mIntent.putExtra("title", getArguments().getString("title"));
         startActivity(mIntent);
     }

@@ -1,11 +1,10 @@
 package com.ixvolio.xinyiyun.tobacco.activity;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.Spinner;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
-import com.ixvolio.xinyiyun.tobacco.activity.TobaccoGrowerBaseInfo.BaseInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -25,21 +24,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class EditTobaccoGrowerActivityTest extends AppTestBase {
     @Test
     public void baseInfoCorrectionRefusesAFailedCheckThenUpdatesAndBaseInfoReloads() throws Exception {
-        login("yjy01", "123456");
-        BaseInfoActivity b = start(BaseInfoActivity.class, new Intent().putExtra("title", "当前"));
-        waitFor(() -> texts(b).contains("赵六"));
-        assertTrue(texts(b).containsAll(Arrays.asList("基础信息", "北大村二组", "13887010011", "53012619780402031X", "中国工商银行", "有")));
+        Activity b = YannongDetailinfoActivityTest.info(YannongDetailinfoActivityTest.grower(3), 0, R.id.yannong_info_base);
+        waitFor(() -> texts(b).contains("张三"));
+        assertTrue(texts(b).containsAll(Arrays.asList("基础信息", "北大村一组", "13887010002", "530126198208150526", "中国农业银行", "有")));
         b.findViewById(R.id.jichuxinxijiucuo).performClick();
         ShadowActivity.IntentForResult r = shadowOf(b).getNextStartedActivityForResult();
-        assertEquals(11, r.intent.getIntExtra("yannongId", 0));
+        assertEquals(2, r.intent.getIntExtra("yannongId", 0));
         EditTobaccoGrowerActivity e = start(EditTobaccoGrowerActivity.class, r.intent);
         settle();
         assertTrue(texts(e).contains("修改烟农"));
-        String addr = "北大村松林" + System.nanoTime() % 100000;
-        select(e, R.id.sp_smoke_country, 1);
-        ((Spinner) e.findViewById(R.id.sp_bank)).setSelection(1);
+        String addr = "北大村后山" + System.nanoTime() % 100000;
+        ((Spinner) e.findViewById(R.id.sp_bank)).setSelection(2);
         int[] ids = {R.id.xianxidizhi, R.id.ynxm, R.id.lxdh, R.id.hkch, R.id.sfzh, R.id.yhzh};
-        String[] values = {addr, "赵六", "1388701001", "HK530126011", "53012619780402031X", "6228480010000000011"};
+        String[] values = {addr, "张三", "1388701000", "HK530126002", "530126198208150526", "6228480010000000002"};
         for (int i = 0; i < ids.length; i++) {
             type(e, ids[i], values[i]);
         }
@@ -50,7 +47,7 @@ public class EditTobaccoGrowerActivityTest extends AppTestBase {
         settle();
         assertEquals("请输入正确的联系电话", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
-        type(e, R.id.lxdh, "13887010011");
+        type(e, R.id.lxdh, "13887010002");
         save(e);
         waitForToast("保存成功");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

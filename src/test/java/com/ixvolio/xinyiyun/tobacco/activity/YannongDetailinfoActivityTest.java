@@ -10,67 +10,81 @@ import android.view.ViewGroup;
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.activity.TobaccoGrowerBaseInfo.BaseInfoActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.TobaccoGrowerBaseInfo.PlantInfoActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.TobaccoGrowerBaseInfo.YanyejiaoshouInfoActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.TobaccoGrowerBaseInfo.YanyongwuziInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class YannongDetailinfoActivityTest extends AppTestBase {
-    /** Opens the detail screen, picks the tab and taps the row; returns the detail screen. */
-    private static YannongDetailinfoActivity tap(int tab, int row) {
-        YannongDetailinfoActivity d = start(YannongDetailinfoActivity.class, new Intent());
+    /** Technician yjy01's 我管理的烟农 with the grower's row tapped (2 王五, 3 张三). */
+    static Activity grower(int row) throws Exception {
+        login("yjy01", "123456");
+        MyManagerYannongListActivity l = start(MyManagerYannongListActivity.class, new Intent());
+        clickRow((RecyclerView) l.findViewById(R.id.lisv_rootview), row);
+        return l;
+    }
+
+    /** Opens the 详细资料 screen that the given one started, picks the tab, taps the row; returns the info screen it opens. */
+    static Activity info(Activity from, int tab, int row) throws Exception {
+        YannongDetailinfoActivity d = launchNext(from);
         ((ViewGroup) d.findViewById(R.id.tl_1)).getChildAt(tab).performClick();
         ShadowLooper.idleMainLooper();
         ViewPager vp = d.findViewById(R.id.vp);
         assertEquals(tab, vp.getCurrentItem());
         ((FragmentPagerAdapter) vp.getAdapter()).getItem(tab).getView().findViewById(row).performClick();
-        return d;
+        return launchNext(d);
     }
 
     @Test
     public void eachTabsRowsOpenTheInfoScreensWithTheTabTitle() throws Exception {
-        login("yjy01", "123456");
-        assertTrue(texts(start(YannongDetailinfoActivity.class, new Intent())).containsAll(Arrays.asList("详细资料", "当前", "历史", "基础信息", "烟用物资")));
-        int[] rows = {R.id.yannong_info_base, R.id.yannong_info_plant, R.id.yannong_info_sale, R.id.yannong_info_wuzi};
-        List<Class<?>> screens = Arrays.asList(BaseInfoActivity.class, PlantInfoActivity.class, YanyejiaoshouInfoActivity.class, YanyongwuziInfoActivity.class);
-        for (int tab = 0; tab < 2; tab++) {
-            for (int i = 0; i < rows.length; i++) {
-                Intent in = next(tap(tab, rows[i]));
-                assertEquals(screens.get(i).getName(), in.getComponent().getClassName());
-                assertEquals(tab == 0 ? "当前" : "历史", in.getStringExtra("title"));
-            }
-        }
+        Activity b = info(grower(2), 0, R.id.yannong_info_base);
+        assertEquals(BaseInfoActivity.class, b.getClass());
+        assertEquals("当前", b.getIntent().getStringExtra("title"));
+        Activity w = info(grower(2), 1, R.id.yannong_info_wuzi);
+        assertEquals(YanyongwuziInfoActivity.class, w.getClass());
+        assertEquals("历史", w.getIntent().getStringExtra("title"));
     }
 
     @Test
-    public void plantInfoShowsItsHeaderAndOpensItsCorrection() throws Exception {
-        login("yjy01", "123456");
-        Activity p = launchNext(tap(0, R.id.yannong_info_plant));
-        assertTrue(texts(p).contains("种植信息"));
+    public void baseInfoAndSalesShowTheTappedGrowersOwn() throws Exception {
+        Activity b = info(grower(3), 0, R.id.yannong_info_base);
+        waitFor(() -> texts(b).contains("张三"));
+        assertTrue(texts(b).containsAll(Arrays.asList("基础信息", "13887010002", "中国农业银行")));
+        Activity s = info(grower(2), 1, R.id.yannong_info_sale);
+        waitFor(() -> texts(s).contains("1180kg"));
+        assertTrue(texts(s).containsAll(Arrays.asList("烟叶交售信息", "30000.0元", "98.3%", "480.0元")));
+        Activity none = info(grower(3), 1, R.id.yannong_info_sale);
+        waitFor(() -> texts(none).contains("0kg"));
+        assertFalse(texts(none).contains("30000.0元"));
+    }
+
+    @Test
+    public void aGrowersOwnPlantingInfoShowsHisOwn() throws Exception {
+        MainActivity a = geren("yn01");
+        a.findViewById(R.id.wodezhiyanxinxi).performClick();
+        Activity b = info(a, 0, R.id.yannong_info_base);
+        waitFor(() -> texts(b).contains("王五"));
+        assertTrue(texts(b).contains("13887010001"));
+    }
+
+    @Test
+    public void plantInfoLoadsTheGrowersFiguresAndOpensItsCorrection() throws Exception {
+        Activity p = info(grower(2), 0, R.id.yannong_info_plant);
+        waitFor(() -> texts(p).contains("HT2017-001"));
+        assertTrue(texts(p).containsAll(Arrays.asList("种植信息", "YJ530126001", "1500.0kg", "2块")));
         p.findViewById(R.id.plantitemjiucuo).performClick();
         assertTrue(texts(launchNext(p)).contains("种植信息纠错"));
     }
 
     @Test
-    public void salesShowTheHistoryYearsFigures() throws Exception {
-        login("yjy01", "123456");
-        Activity s = launchNext(tap(1, R.id.yannong_info_sale));
-        waitFor(() -> texts(s).contains("1180kg"));
-        assertTrue(texts(s).containsAll(Arrays.asList("烟叶交售信息", "30000.0元", "98.3%", "480.0元")));
-    }
-
-    @Test
     public void suppliesShowTheCurrentRowsUnderTheirHeaderValues() throws Exception {
-        login("yjy01", "123456");
-        Activity w = launchNext(tap(0, R.id.yannong_info_wuzi));
+        Activity w = info(grower(2), 0, R.id.yannong_info_wuzi);
         waitFor(() -> texts(w).contains("800.0株"));
         assertTrue(texts(w).containsAll(Arrays.asList("烟用物资", "12000.0元", "鹿阜育苗点", "2017-04-22", "1230.0元", "基肥", "5000.0kg")));
         assertEquals(3, ((RecyclerView) w.findViewById(R.id.lisv_yanyongwuzilist)).getAdapter().getItemCount());

@@ -83,7 +83,7 @@ public class BaseInfoActivity extends BaseActivity {
 
     private void InitView() {
         Map<String, String> map = new HashMap<>();
-        map.put("ynid", String.valueOf(11));
+        map.put("ynid", String.valueOf(getYannongId()));
         map.put("xxlx", String.valueOf(4));
         if(mtitle.equals("当前")){
             map.put("sjnf", "0");

@@ -136,6 +136,7 @@ public class PlantInfoActivity extends BaseActivity {
         ziyougengdi = (TextView) headerView.findViewById(R.id.ziyougengdi);
         zulingengdi = (TextView) headerView.findViewById(R.id.zulingengdi);
         dikuaixinxi = (TextView) headerView.findViewById(R.id.dikuaixinxi);
+        getZhongZhiInfo();
     }
 
 
@@ -164,7 +165,7 @@ public class PlantInfoActivity extends BaseActivity {
         AppLoginInfo appLoginInfo = getAppLoginInfo();
         appLoginInfo.getYannong();
         Map<String, String> map = new HashMap<String, String>();
-        map.put("ynid", String.valueOf(1));
+        map.put("ynid", String.valueOf(getYannongId()));
         map.put("xxlx", String.valueOf(1));
         // sjnf is "0" only when the title is exactly "当前". Every other title sends "1".
         if (mtitle.equals("当前")) {

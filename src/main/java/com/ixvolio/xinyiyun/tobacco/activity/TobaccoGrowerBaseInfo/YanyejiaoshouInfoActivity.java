@@ -112,7 +112,7 @@ public class YanyejiaoshouInfoActivity extends BaseActivity {
         AppLoginInfo appLoginInfo = getAppLoginInfo();
         appLoginInfo.getYannong();
         Map<String, String> map = new HashMap<>();
-        map.put("ynid",String.valueOf(1));
+        map.put("ynid",String.valueOf(getYannongId()));
         map.put("xxlx",String.valueOf(2));
         // The "title" extra must be present here, or equals throws. Only the exact string 当前 sends
         // sjnf=0, and every other title sends 1.

@@ -113,9 +113,9 @@ public class YanyongwuziInfoActivity extends BaseActivity {
     {
         Calendar calendar =Calendar.getInstance();
         AppLoginInfo info =this.getAppLoginInfo();
-        int  yid = info.getYannong() == null ? 0 : info.getYannong().getId();
+        int  yid = getYannongId();
         Map<String,String> map = new HashMap<String,String>();
-        map.put("ynid", String.valueOf(1));
+        map.put("ynid", String.valueOf(yid));
         map.put("xxlx", String.valueOf(3));
         // sjnf is "0" when the title is "当前" and "1" otherwise.
         if(mtitle.equals("当前")) {
