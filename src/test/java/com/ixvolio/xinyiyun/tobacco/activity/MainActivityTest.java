@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
-import com.ixvolio.xinyiyun.tobacco.activity.works.WorkTimeLineActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.works.WorkTypeActivity;
 import com.ixvolio.xinyiyun.tobacco.fragment.FindFragment;
 import com.ixvolio.xinyiyun.tobacco.fragment.GerenFragment;
 import com.ixvolio.xinyiyun.tobacco.fragment.HomePageFragment;
@@ -20,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -81,27 +81,30 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void centreButtonOpensMoreWindow() throws Exception {
+    public void centreButtonOpensMoreWindowWithTheRolesEntries() throws Exception {
         login("yjy01", "123456");
-        MainActivity a = start(MainActivity.class, null);
-        View centre = ((ViewGroup) a.findViewById(R.id.space)).getChildAt(2);
-        int[] ids = {R.id.more_richang, R.id.more_linshi, R.id.more_yannong, R.id.more_yuyue};
-        Class<?>[] screens = {WorkTimeLineActivity.class, WorkTypeActivity.class, MyManagerYannongListActivity.class, AppointMenuActivity.class};
-        for (int i = 0; i < ids.length; i++) {
-            PopupWindow w = openMore(centre);
-            w.getContentView().findViewById(ids[i]).performClick();
-            assertEquals(screens[i].getName(), next(a).getComponent().getClassName());
-            assertFalse(w.isShowing());
-        }
-        PopupWindow w = openMore(centre);
-        assertTrue(texts(w.getContentView()).contains("我的预约"));
+        MainActivity tech = start(MainActivity.class, null);
+        PopupWindow w = openMore(tech);
+        assertEquals(Arrays.asList("日常工作", "临时待办", "我的烟农", "关闭"), texts(w.getContentView()));
+        w.getContentView().findViewById(R.id.more_yannong).performClick();
+        assertEquals(MyManagerYannongListActivity.class.getName(), next(tech).getComponent().getClassName());
+        assertFalse(w.isShowing());
+
+        login("yn01", "123456");
+        MainActivity grower = start(MainActivity.class, null);
+        w = openMore(grower);
+        assertEquals(Arrays.asList("我的预约", "关闭"), texts(w.getContentView()));
+        w.getContentView().findViewById(R.id.more_yuyue).performClick();
+        AppointMenuActivity records = launchNext(grower);
+        waitFor(() -> texts(records.findViewById(R.id.rcl_appoint_record)).contains("王五的种植申请预约 2017-02-20"));
+        w = openMore(grower);
         w.getContentView().findViewById(R.id.more_close).performClick();
         assertFalse(w.isShowing());
-        assertNull(next(a));
+        assertNull(next(grower));
     }
 
-    private static PopupWindow openMore(View centre) {
-        centre.performClick();
+    private static PopupWindow openMore(MainActivity a) {
+        ((ViewGroup) a.findViewById(R.id.space)).getChildAt(2).performClick();
         PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(w.isShowing());
         return w;

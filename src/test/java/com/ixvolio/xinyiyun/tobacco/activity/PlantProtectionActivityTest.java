@@ -22,6 +22,7 @@ import java.util.List;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,6 +64,12 @@ public class PlantProtectionActivityTest extends AppTestBase {
         i = next(s);
         assertEquals(BinghaiDetailActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("3", i.getStringExtra("extraObjid"));
+        ((EditText) s.findViewById(R.id.edit_search_plant)).setText("烟青虫");
+        waitFor(() -> rows(rv).equals(asList("烟青虫")));
+        clickRow(rv, 0);
+        BinghaiDetailActivity d = launchNext(s);
+        waitFor(() -> texts(d).contains("烟青虫"));
+        assertFalse(texts(d).contains("病原病理"));
     }
 
     @Test

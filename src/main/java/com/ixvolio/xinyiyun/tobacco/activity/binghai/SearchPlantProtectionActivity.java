@@ -23,17 +23,22 @@ import com.ixvolio.xinyiyun.tobacco.view.recycler.HorizontalDividerItemDecoratio
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 植保搜索：取全部植保数据，列出标题含输入文字的条目
+ * 植保搜索：分别取病害、虫害的全部植保数据，列出标题含输入文字的条目，各带其类型打开详情
  */
 public class SearchPlantProtectionActivity extends BaseActivity {
-    List<QueryZhibaoshujuInfo.DataBean> mListAll = new ArrayList<>();
+    /** 按类型（1 病害，2 虫害）取回的全部条目 */
+    Map<String, List<QueryZhibaoshujuInfo.DataBean>> mListAll = new TreeMap<>();
     List<QueryZhibaoshujuInfo.DataBean> mListInfos = new ArrayList<>();
+    /** mListInfos 各行的类型 */
+    List<String> mTypes = new ArrayList<>();
     BinghaiListItemAdapter mbinghailistitemAdapter;
     EditText mEditSearch;
 
@@ -54,7 +59,7 @@ public class SearchPlantProtectionActivity extends BaseActivity {
         mRclSearch.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                BinghaiDetailActivity.start(SearchPlantProtectionActivity.this, "" + mListInfos.get(i).getId(), "");
+                BinghaiDetailActivity.start(SearchPlantProtectionActivity.this, "" + mListInfos.get(i).getId(), mTypes.get(i));
             }
         });
         mEditSearch.addTextChangedListener(new TextWatcher() {
@@ -71,32 +76,37 @@ public class SearchPlantProtectionActivity extends BaseActivity {
                 filter();
             }
         });
-        queryZhibaoshuju();
+        queryZhibaoshuju("1");
+        queryZhibaoshuju("2");
     }
 
     private void filter() {
         String mKey = mEditSearch.getText().toString();
         mListInfos.clear();
-        for (QueryZhibaoshujuInfo.DataBean mInfo : mListAll) {
-            if (mInfo.getBchbt().contains(mKey)) {
-                mListInfos.add(mInfo);
+        mTypes.clear();
+        for (String mType : mListAll.keySet()) {
+            for (QueryZhibaoshujuInfo.DataBean mInfo : mListAll.get(mType)) {
+                if (mInfo.getBchbt().contains(mKey)) {
+                    mListInfos.add(mInfo);
+                    mTypes.add(mType);
+                }
             }
         }
         mbinghailistitemAdapter.notifyDataSetChanged();
     }
 
-    //获取植保数据列表
-    private void queryZhibaoshuju() {
+    //获取一类（1 病害，2 虫害）植保数据列表
+    private void queryZhibaoshuju(final String type) {
         OkHttpUtils.post(ApiInterface.queryZhibaoshuju)
                 .tag(this)
                 .params("ssszzq", "")
-                .params("bchlx", "")
+                .params("bchlx", type)
                 .params("ssbw", "")
                 .execute(new StringCallback() {
                     public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                         try {
                             QueryZhibaoshujuInfo queryinfo = JSON.parseObject(s, QueryZhibaoshujuInfo.class);
-                            mListAll = queryinfo.getData();
+                            mListAll.put(type, queryinfo.getData());
                             filter();
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -9,14 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.activity.AppointMenuActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.MyManagerYannongListActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.works.WorkTimeLineActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.works.WorkTypeActivity;
+import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
 
 /**
- * Full-screen pop-up of the centre "+" button: each entry opens its screen and closes the pop-up.
+ * Full-screen pop-up of the centre "+" button: the login's role picks the entries; each opens its screen and closes the pop-up.
  */
 public class MoreWindow extends PopupWindow implements View.OnClickListener {
 
@@ -30,8 +32,14 @@ public class MoreWindow extends PopupWindow implements View.OnClickListener {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         mActivity = activity;
         setBackgroundDrawable(new ColorDrawable(0));
-        for (int id : mIds) {
-            getContentView().findViewById(id).setOnClickListener(this);
+        int flag = PreferencesHelper.getObject("appLoginInfo", AppLoginInfo.class).getUser().getUserflag();
+        for (int i = 0; i < mIds.length; i++) {
+            View entry = getContentView().findViewById(mIds[i]);
+            entry.setOnClickListener(this);
+            // 按角色显示，同个人中心：烟农(2)没有前三项烟技员的工作，烟技员(3)没有我的预约
+            if (flag == 2 && i < 3 || flag == 3 && i == 3) {
+                entry.setVisibility(View.GONE);
+            }
         }
         getContentView().findViewById(R.id.more_close).setOnClickListener(this);
     }
