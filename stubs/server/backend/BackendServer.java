@@ -114,7 +114,7 @@ public class BackendServer {
             case "queryYanzhanList": return list(null, db.getJSONArray("yanzhan"), "id", "yzmc");
             case "queryPianquList": return pianqu(p);
             case "queryCunzuList": return cunzu(p);
-            case "queryYangnongList": return p.get("yjyid") == null ? fail("缺少参数yjyid") : list(null, where("yannong", "yjyid", p.get("yjyid")), "id", "ynxm", "lxdh", "zycz", "zypq");
+            case "queryYangnongList": return p.get("yjyid") == null ? fail("缺少参数yjyid") : list(null, where("yannong", "yjyid", p.get("yjyid")), "id", "ynxm", "lxdh", "zycz");
             case "saveYannong": return saveYannong(p, up, false);
             case "updateYannong": return saveYannong(p, up, true);
             case "queryYangnongfushuList": return fushu(p);
@@ -126,7 +126,6 @@ public class BackendServer {
             case "saveDikuai": return saveWork(p, up, true, "dkid", "dxid", "xxid", "dkmc");
             case "saveYouJifeiDuiWu": return saveWork(p, up, false, null, "dxid", "xxid", "sfwc");
             case "saveBingHaiFangKong": return saveWork(p, up, false, "dkid", "xxid", "zxxid", "ywbh");
-            case "GetAndroidversion": return db.getJSONObject("version");
             default: return null;
         }
     }

@@ -12,7 +12,6 @@ import java.util.List;
 public class LocationClient {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> mListeners = new ArrayList<>();
-    private LocationClientOption mOption = new LocationClientOption();
     private final Runnable mDeliver = new Runnable() {
         @Override
         public void run() {
@@ -20,7 +19,7 @@ public class LocationClient {
             fix.setLocType(Integer.getInteger("location.loctype", BDLocation.TypeGpsLocation));
             fix.setLongitude(Double.parseDouble(System.getProperty("location.longitude", "102.7123")));
             fix.setLatitude(Double.parseDouble(System.getProperty("location.latitude", "25.0406")));
-            if (mOption.mNeedAddress) fix.setAddrStr(System.getProperty("location.address", "云南省昆明市五华区"));
+            fix.setAddrStr(System.getProperty("location.address", "云南省昆明市五华区"));
             for (BDLocationListener listener : new ArrayList<>(mListeners)) listener.onReceiveLocation(fix);
         }
     };
@@ -32,15 +31,7 @@ public class LocationClient {
         mListeners.add(listener);
     }
 
-    public void setLocOption(LocationClientOption option) {
-        mOption = option;
-    }
-
     public void start() {
         mHandler.post(mDeliver);
-    }
-
-    public void stop() {
-        mHandler.removeCallbacks(mDeliver);
     }
 }

@@ -63,23 +63,9 @@ public class ShareAction {
         mBoard = new AlertDialog.Builder(mActivity).setTitle("分享到").setItems(names, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (mBoardListener != null) {
-                    mBoardListener.onclick(new SnsPlatform(), mList[which]);
-                } else {
-                    setPlatform(mList[which]).share();
-                }
+                mBoardListener.onclick(new SnsPlatform(), mList[which]);
             }
-        }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.cancel();
-            }
-        }).setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                if (mCallback != null) mCallback.onCancel(mPlatform);
-            }
-        }).show();
+        }).setNegativeButton("取消", null).show();
     }
 
     public void close() {

@@ -32,7 +32,7 @@ public abstract class BaseRequest<R extends BaseRequest> {
     }
 
     public R params(String key, String value) {
-        params.put(key, value == null ? "" : value);
+        params.put(key, value);
         return (R) this;
     }
 
@@ -44,39 +44,30 @@ public abstract class BaseRequest<R extends BaseRequest> {
     abstract Request build(Request.Builder builder);
 
     public <T> void execute(final AbsCallback<T> callback) {
-        final Call call;
-        try {
-            call = OkHttpUtils.getOkHttpClient().newCall(build(new Request.Builder().tag(tag)));
-        } catch (final RuntimeException e) {
-            deliver(null, () -> callback.onError(false, null, null, e));
-            return;
-        }
-        call.enqueue(new Callback() {
+        OkHttpUtils.getOkHttpClient().newCall(build(new Request.Builder().tag(tag))).enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                deliver(c, () -> callback.onError(false, c, null, e));
+                deliver(() -> callback.onError(false, c, null, e));
             }
 
             @Override
             public void onResponse(Call c, Response response) {
                 if (!response.isSuccessful()) {
                     response.close();
-                    deliver(c, () -> callback.onError(false, c, response, null));
+                    deliver(() -> callback.onError(false, c, response, null));
                     return;
                 }
                 try {
                     T t = callback.parseNetworkResponse(response);
-                    deliver(c, () -> callback.onResponse(false, t, c.request(), response));
+                    deliver(() -> callback.onResponse(false, t, c.request(), response));
                 } catch (Exception e) {
-                    deliver(c, () -> callback.onError(false, c, response, e));
+                    deliver(() -> callback.onError(false, c, response, e));
                 }
             }
         });
     }
 
-    private static void deliver(final Call call, final Runnable r) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (call == null || !call.isCanceled()) r.run();
-        });
+    private static void deliver(final Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 }

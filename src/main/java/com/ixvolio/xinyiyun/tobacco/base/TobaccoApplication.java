@@ -3,7 +3,6 @@ package com.ixvolio.xinyiyun.tobacco.base;
 import android.app.Application;
 
 import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
-import com.lzy.okhttputils.OkHttpUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -13,7 +12,6 @@ public class TobaccoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         PreferencesHelper.init(this);
-        OkHttpUtils.init(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 }

@@ -4,9 +4,6 @@ public class Dictionary {
     private Long id;
     private String name;
 
-    public Dictionary() {
-    }
-
     public Dictionary(Long id, String name) {
         this.id = id;
         this.name = name;

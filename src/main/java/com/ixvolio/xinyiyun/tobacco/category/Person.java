@@ -4,9 +4,6 @@ public class Person {
     private Long id;
     private String name;
 
-    public Person() {
-    }
-
     public Person(Long id, String name) {
         this.id = id;
         this.name = name;

@@ -12,10 +12,6 @@ import android.widget.ExpandableListView;
  */
 public class AnimaExpandableListView extends ExpandableListView {
 
-    public AnimaExpandableListView(Context context) {
-        super(context);
-    }
-
     public AnimaExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -41,8 +41,8 @@ public class AppointCommitActivityTest extends AppTestBase {
     private static void pickDate(AppointCommitActivity a, int y, int m, int d) {
         a.findViewById(R.id.dtp_time).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((DatePicker) dialog.findViewById(R.id.sublime_picker).findViewWithTag("date")).updateDate(y, m, d);
-        dialog.findViewById(R.id.sublime_picker).findViewWithTag("ok").performClick();
+        ((DatePicker) dialog.getWindow().getDecorView().findViewWithTag("date")).updateDate(y, m, d);
+        dialog.getWindow().getDecorView().findViewWithTag("ok").performClick();
         assertFalse(dialog.isShowing());
     }
 

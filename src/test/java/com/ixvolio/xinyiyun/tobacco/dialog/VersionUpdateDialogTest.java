@@ -5,10 +5,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
-import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.UpdateInfo;
 
 import org.junit.Test;
@@ -17,9 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,9 +26,9 @@ public class VersionUpdateDialogTest extends AppTestBase {
 
     @Test
     public void showsVersionAndLinesAndReportsUpdate() throws Exception {
-        String body = new OkHttpClient().newCall(new Request.Builder().url(ApiInterface.GetAndroidversion).build())
-                .execute().body().string();
-        UpdateInfo info = JSON.parseObject(body, UpdateInfo.class);
+        UpdateInfo info = new UpdateInfo();
+        info.setVersion("1.0");
+        info.setDesc("首个版本||病虫害图谱与日常工作采集");
         Activity a = Robolectric.setupActivity(Activity.class);
         List<Boolean> reported = new ArrayList<>();
         new VersionUpdateDialog(a, false, info, reported::add).builder().setTitle("版本更新")

@@ -43,7 +43,6 @@ public class YuyueListActivity extends BaseActivity {
         mRclYuyue.setLayoutManager(new LinearLayoutManager(this));
         mRclYuyue.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .sizeResId(R.dimen.dp_0_5).colorResId(R.color.c_e5e5e5).build());  //设置分割线
-        mRclYuyue.setAdapter(new YuyueListItemAdapter(mListInfos));
         mRclYuyue.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {

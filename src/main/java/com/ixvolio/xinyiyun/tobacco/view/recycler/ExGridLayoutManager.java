@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 
 /**
- * GridLayoutManager for grids inside scrolling forms; with wrap_content it measures all rows.
+ * GridLayoutManager for grids inside scrolling forms.
  */
 public class ExGridLayoutManager extends GridLayoutManager {
 

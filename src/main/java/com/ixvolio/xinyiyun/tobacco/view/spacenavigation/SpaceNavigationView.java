@@ -32,11 +32,6 @@ public class SpaceNavigationView extends LinearLayout {
     private final int mActiveColor;
     private SpaceOnClickListener mListener;
     private int mCurrent;
-    private boolean mFullBadgeText;
-
-    public SpaceNavigationView(Context context) {
-        this(context, null);
-    }
 
     public SpaceNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,7 +46,6 @@ public class SpaceNavigationView extends LinearLayout {
         bg.setColor(mActiveColor);
         mCentre.setBackground(bg);
         mCentre.setScaleType(ImageView.ScaleType.CENTER);
-        mCentre.setColorFilter(Color.WHITE);
         mCentre.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +94,6 @@ public class SpaceNavigationView extends LinearLayout {
             mTabs.add(tab);
             mBadges.add(badge);
         }
-        if (mItems.size() == 1) addCentre(dp);
         paintTabs();
     }
 
@@ -126,13 +119,12 @@ public class SpaceNavigationView extends LinearLayout {
         }
     }
 
+    // badges always show the full count
     public void shouldShowFullBadgeText(boolean showFull) {
-        mFullBadgeText = showFull;
     }
 
+    // the centre icon is never tinted
     public void setCentreButtonIconColorFilterEnabled(boolean enabled) {
-        if (enabled) mCentre.setColorFilter(Color.WHITE);
-        else mCentre.clearColorFilter();
     }
 
     public void setCentreButtonIcon(int iconRes) {
@@ -151,7 +143,6 @@ public class SpaceNavigationView extends LinearLayout {
     public void showBadgeAtIndex(int index, int count, int color) {
         BadgeView badge = mBadges.get(index);
         badge.setBadgeCount(count);
-        badge.setText(!mFullBadgeText && count > 9 ? "9+" : String.valueOf(count));
         ((GradientDrawable) badge.getBackground()).setColor(color);
     }
 }

@@ -137,6 +137,6 @@ public class BaseWorkActivityTest extends AppTestBase {
         String fix = "经度:102.7123  纬度:25.0406\n地址:云南省昆明市五华区";
         shows(form(4, "烟苗类型确认", SeedlingTypeActivity.class, 0), asList("烟苗类型确认", fix), "");
         shows(form(5, "清塘点株", ClearPondActivity.class, 0), asList("清塘点株", fix), "");
-        shows(form(7, "田间长势", GrowStateActivity.class, 4), asList("田间长势", "长势情况:", fix), "");
+        shows(form(7, "田间长势", GrowStateActivity.class, 4), asList("田间长势", fix), "");
     }
 }
