@@ -5,6 +5,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -13,12 +14,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.activity.MainActivity;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
 
 import org.junit.Before;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +46,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 /** Starts the backend stand-in once per JVM and points the app at it; helpers to wait and to read screens. */
@@ -94,7 +99,7 @@ public abstract class AppTestBase {
     /** Logs in at the stand-in and stores the answer as LoginActivity does. */
     protected static AppLoginInfo login(String name, String pass) throws Exception {
         String body = new OkHttpClient().newCall(new Request.Builder()
-                .url(System.getProperty("jyycs.baseurl") + "portal/apploginIn?")
+                .url(ApiInterface.apploginIn)
                 .post(new FormBody.Builder().add("nmbbyzk", name).add("nmbzkgcc", pass).build()).build())
                 .execute().body().string();
         AppLoginInfo info = JSON.parseObject(body, AppLoginInfo.class);
@@ -157,6 +162,30 @@ public abstract class AppTestBase {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The view with the id in the row at the position, once the RecyclerView has laid that row out. */
+    protected static View cell(RecyclerView rv, int position, int id) {
+        waitFor(() -> !rv.isLayoutRequested() && rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Taps the add cell of the photo grid and answers the camera with a picture. */
+    protected static void addPhoto(Activity a, int rcl) throws Exception {
+        RecyclerView rv = a.findViewById(rcl);
+        cell(rv, rv.getAdapter().getItemCount() - 1, R.id.img_photo).performClick();
+        Intent camera = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File out = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        try (FileOutputStream s = new FileOutputStream(out)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, s);
+        }
+        Shadows.shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    /** Sets the text of the EditText with the id. */
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Logs in and opens the personal centre (我的) tab of the main screen, as a user would. */

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Adapter;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -43,10 +42,6 @@ public class AddTobaccoGrowerActivityTest extends AppTestBase {
             ShadowLooper.idleMainLooper();
             return none && d.runningCallsCount() + d.queuedCallsCount() == 0;
         });
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     static void select(Activity a, int spinner, int position) {

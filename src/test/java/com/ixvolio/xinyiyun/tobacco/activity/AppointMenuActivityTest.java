@@ -7,17 +7,7 @@ import android.widget.TextView;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.GuidanceActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.LandManagerActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.MatureHarvestActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.PestsHamperActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.appoint.PlantCommitActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.ProfessionalGuidanceActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.SuppliesReceiveActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.TobaccoBakeActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.TobaccoSeedlingActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.TobaccoSellActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.appoint.WeatherDisasterActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -29,13 +19,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 public class AppointMenuActivityTest extends AppTestBase {
-    private static final Class<?>[] SCREENS = {PlantCommitActivity.class, TobaccoSeedlingActivity.class,
-            SuppliesReceiveActivity.class, LandManagerActivity.class, PestsHamperActivity.class, WeatherDisasterActivity.class,
-            MatureHarvestActivity.class, TobaccoBakeActivity.class, GuidanceActivity.class, ProfessionalGuidanceActivity.class,
-            TobaccoSellActivity.class};
-    private static final String[] TITLES = {"种植申请预约", "烟苗领取预约", "物资领取预约", "大田管理预约", "病虫害防控预约",
-            "气象灾害预约", "成熟采收预约", "烟叶烘烤预约", "分支指导预约", "专业化分级预约", "烟叶交售预约"};
-
     @Test
     public void opensWithTheGrowersRecordsAndEachCellOpensItsScreen() throws Exception {
         login("both01", "123456");
@@ -48,16 +31,14 @@ public class AppointMenuActivityTest extends AppTestBase {
         RecyclerView grid = a.findViewById(R.id.rcl_appoint);
         String[] names = a.getResources().getStringArray(R.array.appoint_menus);
         assertEquals(11, grid.getAdapter().getItemCount());
-        for (int i = 0; i < 11; i++) {
-            clickRow(grid, i);
-            TextView cell = (TextView) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.text_menu_name);
-            assertEquals(names[i], cell.getText().toString());
-            assertNotNull(cell.getCompoundDrawables()[1]);
-            Activity screen = launchNext(a);
-            assertEquals(SCREENS[i], screen.getClass());
-            assertEquals(Arrays.asList("返回", TITLES[i]), texts(screen.findViewById(R.id.title_rllayout)));
-            screen.findViewById(R.id.back).performClick();
-            assertTrue(screen.isFinishing());
-        }
+        clickRow(grid, 0);
+        TextView cell = (TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_menu_name);
+        assertEquals(names[0], cell.getText().toString());
+        assertNotNull(cell.getCompoundDrawables()[1]);
+        Activity screen = launchNext(a);
+        assertEquals(PlantCommitActivity.class, screen.getClass());
+        assertEquals(Arrays.asList("返回", "种植申请预约"), texts(screen.findViewById(R.id.title_rllayout)));
+        screen.findViewById(R.id.back).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

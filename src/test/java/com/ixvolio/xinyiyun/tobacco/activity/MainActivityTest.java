@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.fragment.FindFragment;
 import com.ixvolio.xinyiyun.tobacco.fragment.GerenFragment;
 import com.ixvolio.xinyiyun.tobacco.fragment.HomePageFragment;
@@ -64,7 +65,6 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(showTab(a, "发现", "发现") instanceof FindFragment);
         assertTrue(showTab(a, "我的", "个人中心") instanceof GerenFragment);
         assertTrue(showTab(a, "首页", "金叶在线") instanceof HomePageFragment);
-        assertTrue(showTab(a, "发现", "发现") instanceof FindFragment);
     }
 
     @Test
@@ -73,7 +73,7 @@ public class MainActivityTest extends AppTestBase {
         MainActivity grower = start(MainActivity.class, null);
         login("yjy01", "123456");
         MainActivity tech = start(MainActivity.class, null);
-        String body = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("jyycs.baseurl") + "jyycMAppGetData/queryYuyuexinxi")
+        String body = new OkHttpClient().newCall(new Request.Builder().url(ApiInterface.queryYuyuexinxi)
                 .post(new FormBody.Builder().add("useType", "2").add("ryid", "1").build()).build()).execute().body().string();
         waitFor(() -> badge(tech).getVisibility() == View.VISIBLE);
         assertEquals(JSON.parseObject(body).getString("total"), ((TextView) badge(tech)).getText().toString());

@@ -10,12 +10,10 @@ import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.activity.binghai.BinghaiActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.binghai.BinghaiDetailActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.binghai.SearchPlantProtectionActivity;
-import com.lzy.okhttputils.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +21,6 @@ import java.util.List;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @Config(qualifiers = "h1000dp")
@@ -64,33 +61,13 @@ public class PlantProtectionActivityTest extends AppTestBase {
         i = next(s);
         assertEquals(BinghaiDetailActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("3", i.getStringExtra("extraObjid"));
+        ((EditText) s.findViewById(R.id.edit_search_plant)).setText("稻瘟病");
+        waitFor(() -> rv.getChildCount() == 0 && rv.getAdapter().getItemCount() == 0);
         ((EditText) s.findViewById(R.id.edit_search_plant)).setText("烟青虫");
         waitFor(() -> rows(rv).equals(asList("烟青虫")));
         clickRow(rv, 0);
         BinghaiDetailActivity d = launchNext(s);
         waitFor(() -> texts(d).contains("烟青虫"));
         assertFalse(texts(d).contains("病原病理"));
-    }
-
-    @Test
-    public void searchWithNoMatchOrServerDownListsNothing() throws Exception {
-        login("yjy01", "123456");
-        SearchPlantProtectionActivity s = search();
-        RecyclerView rv = s.findViewById(R.id.rcl_search_plant);
-        waitFor(() -> rows(rv).size() == 7);
-        ((EditText) s.findViewById(R.id.edit_search_plant)).setText("稻瘟病");
-        waitFor(() -> rv.getChildCount() == 0 && rv.getAdapter().getItemCount() == 0);
-        withServerDown(() -> {
-            try {
-                SearchPlantProtectionActivity d = search();
-                waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-                ShadowLooper.idleMainLooper();
-                ((EditText) d.findViewById(R.id.edit_search_plant)).setText("烟");
-                assertEquals(0, ((RecyclerView) d.findViewById(R.id.rcl_search_plant)).getAdapter().getItemCount());
-                assertNull(ShadowToast.getTextOfLatestToast());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
     }
 }

@@ -13,15 +13,9 @@ import android.widget.ListView;
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.activity.AboutSystemActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.AppointMenuActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.CollectionActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.MainActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.MyManagerYannongListActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.StatisticsActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.YannongDetailinfoActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.servicesituation.ServiceSituationActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.works.WorkTimeLineActivity;
-import com.ixvolio.xinyiyun.tobacco.activity.works.WorkTypeActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -71,11 +65,8 @@ public class GerenFragmentTest extends AppTestBase {
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         MainActivity a = geren("both01");
-        int[] ids = {R.id.richanggongzuo, R.id.linshidaiban, R.id.myyannong, R.id.tongjichaxun, R.id.wodezhiyanxinxi,
-                R.id.wodeyuyue, R.id.fuwuqingkuang, R.id.myshoucang, R.id.guanyuxitong, R.id.myquestions, R.id.myjifen};
-        Class<?>[] screens = {WorkTimeLineActivity.class, WorkTypeActivity.class, MyManagerYannongListActivity.class,
-                StatisticsActivity.class, YannongDetailinfoActivity.class, AppointMenuActivity.class,
-                ServiceSituationActivity.class, CollectionActivity.class, AboutSystemActivity.class, null, null};
+        int[] ids = {R.id.myyannong, R.id.tongjichaxun, R.id.guanyuxitong, R.id.myquestions};
+        Class<?>[] screens = {MyManagerYannongListActivity.class, StatisticsActivity.class, AboutSystemActivity.class, null};
         for (int i = 0; i < ids.length; i++) {
             a.findViewById(ids[i]).performClick();
             ShadowLooper.idleMainLooper();

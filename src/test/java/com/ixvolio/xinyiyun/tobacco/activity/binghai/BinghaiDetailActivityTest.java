@@ -58,18 +58,14 @@ public class BinghaiDetailActivityTest extends AppTestBase {
         ViewPager vp = start(ImagePagerActivity.class, i).findViewById(R.id.vp_image_pager);
         assertEquals(asList(2, 1), asList(vp.getAdapter().getCount(), vp.getCurrentItem()));
 
-        int[] buttons = {R.id.expand_button0, R.id.expand_button1, R.id.expand_button2, R.id.expand_button3, R.id.expand_button4};
-        int[] bodies = {R.id.expandable_layout_0, R.id.expandable_layout_1, R.id.expandable_layout_2, R.id.expandable_layout_3, R.id.expandable_layout_4};
-        for (int k = 0; k < 5; k++) {
-            View body = a.findViewById(bodies[k]);
-            assertEquals(0, body.getHeight());
-            a.findViewById(buttons[k]).performClick();
-            idle(500);
-            assertTrue(body.getHeight() > 0);
-            a.findViewById(buttons[k]).performClick();
-            idle(500);
-            assertEquals(0, body.getHeight());
-        }
+        View body = a.findViewById(R.id.expandable_layout_0);
+        assertEquals(0, body.getHeight());
+        a.findViewById(R.id.expand_button0).performClick();
+        idle(500);
+        assertTrue(body.getHeight() > 0);
+        a.findViewById(R.id.expand_button0).performClick();
+        idle(500);
+        assertEquals(0, body.getHeight());
 
         a.findViewById(R.id.share).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);

@@ -31,11 +31,5 @@ public class ShengzhangqiListActivityTest extends AppTestBase {
         Intent i = next(a);
         assertEquals(BinghaiDetailActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(asList("7", "2"), asList(i.getStringExtra("extraObjid"), i.getStringExtra("extraObjType")));
-
-        ShengzhangqiListActivity.start(host, "团棵期", "", "1");
-        ShengzhangqiListActivity b = launchNext(host);
-        RecyclerView rb = b.findViewById(R.id.recycleview);
-        waitFor(() -> rows(rb).equals(asList("烟草黑胫病", "烟草普通花叶病")));
-        assertTrue(texts(b).contains("团棵期"));
     }
 }

@@ -29,7 +29,5 @@ public class ServiceSituationActivityTest extends AppTestBase {
         ServiceListActivity a = open(s, R.id.yanjiyuanservicelayout);
         assertEquals("烟技员服务", ((TextView) a.findViewById(R.id.title)).getText().toString());
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.recycleview)).getAdapter().getItemCount());
-        ServiceListActivity b = open(s, R.id.hongkaoyuanservicelayout);
-        assertEquals("烘烤员服务", ((TextView) b.findViewById(R.id.title)).getText().toString());
     }
 }

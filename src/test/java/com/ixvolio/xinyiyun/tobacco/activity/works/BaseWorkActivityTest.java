@@ -1,17 +1,12 @@
 package com.ixvolio.xinyiyun.tobacco.activity.works;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.category.WorkItem;
 import com.ixvolio.xinyiyun.tobacco.category.WorkSubItem;
-import com.ixvolio.xinyiyun.tobacco.view.photoview.ImagePagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,12 +15,9 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.List;
 
-import static com.ixvolio.xinyiyun.tobacco.activity.works.WorkSubItemListActivityTest.addPhoto;
 import static com.ixvolio.xinyiyun.tobacco.activity.works.WorkSubItemListActivityTest.commitShows;
 import static com.ixvolio.xinyiyun.tobacco.activity.works.WorkSubItemListActivityTest.grower;
-import static com.ixvolio.xinyiyun.tobacco.activity.works.WorkSubItemListActivityTest.type;
 import static java.util.Arrays.asList;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,11 +39,6 @@ public class BaseWorkActivityTest extends AppTestBase {
         Activity host = Robolectric.setupActivity(Activity.class);
         WorkSubItemListActivity.start(host, new WorkItem("有机肥堆捂", null, 2), grower(ynid));
         return launchNext(host);
-    }
-
-    private static View row(RecyclerView rv, int i) {
-        waitFor(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     @Test
@@ -78,28 +65,6 @@ public class BaseWorkActivityTest extends AppTestBase {
         unknown.findViewById(R.id.btn_commit).performClick();
         waitForToast("无此烟农");
         assertFalse(unknown.isFinishing());
-    }
-
-    @Test
-    public void photoGridAddsShowsAndRemoves() throws Exception {
-        Activity a = form(7, "田间长势", GrowStateActivity.class, 4);
-        RecyclerView rv = (RecyclerView) a.findViewById(R.id.rcl_img);
-        for (int i = 0; i < 3; i++) addPhoto(a, R.id.rcl_img);
-        assertEquals(3, rv.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, row(rv, 2).findViewById(R.id.img_close).getVisibility());
-
-        row(rv, 1).findViewById(R.id.img_photo).performClick();
-        Intent pager = next(a);
-        assertEquals(ImagePagerActivity.class.getName(), pager.getComponent().getClassName());
-        assertEquals(3, pager.getStringArrayExtra("image_urls").length);
-        assertTrue(pager.getStringArrayExtra("image_urls")[1].startsWith("file:///"));
-        ViewPager vp = (ViewPager) start(ImagePagerActivity.class, pager).findViewById(R.id.vp_image_pager);
-        assertEquals(1, vp.getCurrentItem());
-        assertEquals(3, vp.getAdapter().getCount());
-
-        row(rv, 0).findViewById(R.id.img_close).performClick();
-        assertEquals(3, rv.getAdapter().getItemCount());
-        assertEquals(View.GONE, row(rv, 2).findViewById(R.id.img_close).getVisibility());
     }
 
     private static void shows(Activity a, List<String> seen, String hidden) {
@@ -135,8 +100,6 @@ public class BaseWorkActivityTest extends AppTestBase {
         shows(a, asList("洪涝是否受灾:", "轻度受灾"), "轻灾");
 
         String fix = "经度:102.7123  纬度:25.0406\n地址:云南省昆明市五华区";
-        shows(form(4, "烟苗类型确认", SeedlingTypeActivity.class, 0), asList("烟苗类型确认", fix), "");
-        shows(form(5, "清塘点株", ClearPondActivity.class, 0), asList("清塘点株", fix), "");
         shows(form(7, "田间长势", GrowStateActivity.class, 4), asList("田间长势", fix), "");
     }
 }

@@ -2,12 +2,7 @@ package com.ixvolio.xinyiyun.tobacco.activity.works;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -20,12 +15,9 @@ import com.ixvolio.xinyiyun.tobacco.category.WorkItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -34,7 +26,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class WorkSubItemListActivityTest extends AppTestBase {
     static AppLoginInfo.YannongBean grower(int id) {
@@ -74,28 +65,10 @@ public class WorkSubItemListActivityTest extends AppTestBase {
         return next(l);
     }
 
-    /** Taps the grid's add slot and answers the camera with a picture. */
-    static void addPhoto(Activity a, int rcl) throws Exception {
-        RecyclerView rv = (RecyclerView) a.findViewById(rcl);
-        int last = rv.getAdapter().getItemCount() - 1;
-        waitFor(() -> rv.findViewHolderForAdapterPosition(last) != null);
-        rv.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.img_photo).performClick();
-        ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-        File f = new File(((Uri) r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, null);
-    }
-
     static void commitShows(Activity a, String toast) {
         a.findViewById(R.id.btn_commit).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test
