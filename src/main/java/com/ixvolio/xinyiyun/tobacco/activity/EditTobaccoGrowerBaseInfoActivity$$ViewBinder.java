@@ -30,49 +30,21 @@ public class EditTobaccoGrowerBaseInfoActivity$$ViewBinder<T extends com.ixvolio
     target.mSpSmokeStand = finder.castView(view, R.id.smoke_stand, "field 'mSpSmokeStand'");
     view = finder.findRequiredView(source, R.id.sp_bank, "field 'mSpBank'");
     target.mSpBank = finder.castView(view, R.id.sp_bank, "field 'mSpBank'");
-    view = finder.findRequiredView(source, R.id.city, "field 'city' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.city, "field 'city'");
     target.city = finder.castView(view, R.id.city, "field 'city'");
-    // All six click ids route to the single onClick(View), which switches on getId().
-    // DebouncingOnClickListener ignores further clicks until the main thread has handled the
-    // first, so a double tap fires once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
-    view = finder.findRequiredView(source, R.id.xian, "field 'xian' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.xian, "field 'xian'");
     target.xian = finder.castView(view, R.id.xian, "field 'xian'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
-    view = finder.findRequiredView(source, R.id.zhen, "field 'zhen' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.zhen, "field 'zhen'");
     target.zhen = finder.castView(view, R.id.zhen, "field 'zhen'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
-    view = finder.findRequiredView(source, R.id.cun, "field 'cun' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.cun, "field 'cun'");
     target.cun = finder.castView(view, R.id.cun, "field 'cun'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(
-        View p0
-      ) {
-        target.onClick(p0);
-      }
-    });
     view = finder.findRequiredView(source, R.id.sp_qualification, "field 'mSpQualification'");
     target.mSpQualification = finder.castView(view, R.id.sp_qualification, "field 'mSpQualification'");
     view = finder.findRequiredView(source, R.id.img_add_idcard_positive, "field 'mImgAddIdcardPositive' and method 'onClick'");
     target.mImgAddIdcardPositive = finder.castView(view, R.id.img_add_idcard_positive, "field 'mImgAddIdcardPositive'");
+    // Both click ids route to the single onClick(View), which switches on getId().
+    // DebouncingOnClickListener ignores further clicks until the main thread has handled the
+    // first, so a double tap fires once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0

@@ -109,7 +109,7 @@ public class EditTobaccoGrowerBaseInfoActivity extends BaseActivity {
         init();
     }
 
-    @OnClick({R.id.city, R.id.xian, R.id.zhen, R.id.cun, R.id.img_add_idcard_positive, R.id.img_add_idcard_reverse})
+    @OnClick({R.id.img_add_idcard_positive, R.id.img_add_idcard_reverse})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_add_idcard_positive:
