@@ -2,24 +2,17 @@ package com.ixvolio.xinyiyun.tobacco.view.recycler;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Rect;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Draws a line of the given size and colour under every item.
  */
-public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration {
-
-    private final Paint mPaint = new Paint();
-    private final int mSize;
-    private final Rect mBounds = new Rect();
+public class HorizontalDividerItemDecoration extends DividerItemDecoration {
 
     private HorizontalDividerItemDecoration(Builder builder) {
-        mPaint.setColor(builder.color);
-        mSize = builder.size;
+        super(builder);
     }
 
     @Override
@@ -28,35 +21,16 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, mBounds);
-            int bottom = mBounds.bottom + Math.round(child.getTranslationY());
-            int left = mBounds.left + Math.round(child.getTranslationX());
-            c.drawRect(left, bottom - mSize, left + mBounds.width(), bottom, mPaint);
-        }
+    void drawDivider(Canvas c, Rect bounds) {
+        c.drawRect(bounds.left, bounds.bottom - mSize, bounds.right, bounds.bottom, mPaint);
     }
 
-    public static class Builder {
-        private final Context context;
-        private int color;
-        private int size;
-
+    public static class Builder extends DividerItemDecoration.Builder {
         public Builder(Context context) {
-            this.context = context;
+            super(context);
         }
 
-        public Builder colorResId(int colorResId) {
-            color = ContextCompat.getColor(context, colorResId);
-            return this;
-        }
-
-        public Builder sizeResId(int sizeResId) {
-            size = context.getResources().getDimensionPixelSize(sizeResId);
-            return this;
-        }
-
+        @Override
         public HorizontalDividerItemDecoration build() {
             return new HorizontalDividerItemDecoration(this);
         }
