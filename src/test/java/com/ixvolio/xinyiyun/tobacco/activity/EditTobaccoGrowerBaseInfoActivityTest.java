@@ -1,8 +1,6 @@
 package com.ixvolio.xinyiyun.tobacco.activity;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
@@ -16,15 +14,6 @@ import static com.ixvolio.xinyiyun.tobacco.activity.AddTobaccoGrowerActivityTest
 import static org.junit.Assert.assertTrue;
 
 public class EditTobaccoGrowerBaseInfoActivityTest extends AppTestBase {
-    /** Waits for the 64x48 picture in the view (the layout's placeholder is square). */
-    private static void waitForPicture(EditTobaccoGrowerBaseInfoActivity a, int id) {
-        ImageView v = a.findViewById(id);
-        waitFor(() -> {
-            Drawable d = v.getDrawable();
-            return d.getIntrinsicWidth() * 3 == d.getIntrinsicHeight() * 4;
-        });
-    }
-
     @Test
     public void startedDirectlyShowsTheCameraPictureInFrontAndTheAlbumPictureInBack() throws Exception {
         login("yjy01", "123456");
@@ -32,8 +21,8 @@ public class EditTobaccoGrowerBaseInfoActivityTest extends AppTestBase {
         assertTrue(texts(a).contains("基础信息纠错"));
         photo(a, R.id.img_add_idcard_positive, 0);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(Arrays.asList("拍照获取", "通过相册")));
-        waitForPicture(a, R.id.img_add_idcard_positive);
+        waitForPicture(a.findViewById(R.id.img_add_idcard_positive));
         photo(a, R.id.img_add_idcard_reverse, 1);
-        waitForPicture(a, R.id.img_add_idcard_reverse);
+        waitForPicture(a.findViewById(R.id.img_add_idcard_reverse));
     }
 }

@@ -35,12 +35,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class GerenFragmentTest extends AppTestBase {
-    /** Waits for the seeded 64x48 avatar of the login (the layout's placeholder is square). */
-    private static void waitForAvatar(Activity a) {
-        ImageView avatar = a.findViewById(R.id.touxiang);
-        waitFor(() -> avatar.getDrawable().getIntrinsicWidth() * 3 == avatar.getDrawable().getIntrinsicHeight() * 4);
-    }
-
     @Test
     public void eachRoleSeesItsRows() throws Exception {
         List<String> tech = Arrays.asList("日常工作", "临时待办", "我的烟农", "统计查询");
@@ -49,7 +43,7 @@ public class GerenFragmentTest extends AppTestBase {
         for (String[] r : roles) {
             MainActivity a = geren(r[0]);
             if (!r[0].equals("both01")) {
-                waitForAvatar(a); // the avatar test changes both01's
+                waitForPicture(a.findViewById(R.id.touxiang)); // the avatar test changes both01's
             }
             List<String> t = texts(a);
             assertTrue(t.containsAll(Arrays.asList("个人中心", r[1], r[2], "服务情况", "我的收藏", "关于系统")));
@@ -83,7 +77,7 @@ public class GerenFragmentTest extends AppTestBase {
     @Test
     public void avatarFromAlbumOrCameraIsCroppedAndUploaded() throws Exception {
         MainActivity a = geren("both01");
-        waitForAvatar(a);
+        waitForPicture(a.findViewById(R.id.touxiang));
         ShadowActivity sa = Shadows.shadowOf(a);
         ImageView avatar = a.findViewById(R.id.touxiang);
         Intent pick = choose(a, 1);
