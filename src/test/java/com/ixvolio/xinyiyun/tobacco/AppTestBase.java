@@ -5,7 +5,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -35,14 +35,18 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
+import fi.iki.elonen.NanoHTTPD;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -66,14 +70,43 @@ public abstract class AppTestBase {
         }
     }
 
+    private static int port() {
+        return Integer.parseInt(System.getProperty("jyycs.baseurl").replaceAll(".*:(\\d+)/.*", "$1"));
+    }
+
     /** Runs the action with the backend stopped, then starts it again (freshly seeded) on the same port. */
     protected static void withServerDown(Runnable action) throws Exception {
         server.stop();
         try {
             action.run();
         } finally {
-            server = BackendServer.start(Integer.parseInt(System.getProperty("jyycs.baseurl").replaceAll(".*:(\\d+)/.*", "$1")));
+            server = BackendServer.start(port());
         }
+    }
+
+    /** Runs the action with every request answered by the body in place of the backend, as withServerDown. */
+    protected static void withServerAnswering(final String body, final Runnable action) throws Exception {
+        withServerDown(() -> {
+            NanoHTTPD fake = new NanoHTTPD("127.0.0.1", port()) {
+                @Override
+                public Response serve(IHTTPSession session) {
+                    try {
+                        session.parseBody(new HashMap<String, String>());
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return newFixedLengthResponse(body);
+                }
+            };
+            try {
+                fake.start();
+                action.run();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                fake.stop();
+            }
+        });
     }
 
     /**
@@ -124,7 +157,7 @@ public abstract class AppTestBase {
 
     /**
      * Before each test: ButterKnife's click guard on (a test may end before the task that re-arms it runs), and the
-     * device's media store, which the camera intent of a target-22 app asks to scan its output file.
+     * device's media store, which the camera intent of a target-22 app asks to scan its output file; it holds no rows.
      */
     @Before
     public void setUpDevice() throws Exception {
@@ -141,7 +174,7 @@ public abstract class AppTestBase {
             out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
             return out;
         }
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return new MatrixCursor(p); }
         public String getType(Uri u) { return null; }
         public Uri insert(Uri u, ContentValues v) { return null; }
         public int delete(Uri u, String s, String[] a) { return 0; }
@@ -185,17 +218,20 @@ public abstract class AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    /** Takes the camera intent that the activity started last and writes the seeded picture where it asks; returns the intent. */
+    protected static Intent shoot(Activity a) throws Exception {
+        Intent camera = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File out = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        Files.copy(AppTestBase.class.getResourceAsStream("/backend/img/sfzzm.png"), out.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return camera;
+    }
+
     /** Taps the add cell of the photo grid and answers the camera with a picture. */
     protected static void addPhoto(Activity a, int rcl) throws Exception {
         RecyclerView rv = a.findViewById(rcl);
         cell(rv, rv.getAdapter().getItemCount() - 1, R.id.img_photo).performClick();
-        Intent camera = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        File out = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        try (FileOutputStream s = new FileOutputStream(out)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, s);
-        }
-        Shadows.shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+        Shadows.shadowOf(a).receiveResult(shoot(a), Activity.RESULT_OK, null);
     }
 
     /** Sets the text of the EditText with the id. */

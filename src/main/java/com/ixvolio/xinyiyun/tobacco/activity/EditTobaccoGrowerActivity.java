@@ -461,6 +461,11 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
 
     private void GetSubmitJson() {
         json = "";
+        if (mSpSmokeArea.getSelectedItem() == null || mSpSmokeCountry.getSelectedItem() == null || city.getSelectedItem() == null
+                || xian.getSelectedItem() == null || zhen.getSelectedItem() == null || cun.getSelectedItem() == null) {
+            ToastUtils.showLong(this, "请选择种烟片区、村组和家庭住址");
+            return;
+        }
         String zypq = mSpSmokeArea.getSelectedItem().toString();
         String zycz = mSpSmokeCountry.getSelectedItem().toString();
 

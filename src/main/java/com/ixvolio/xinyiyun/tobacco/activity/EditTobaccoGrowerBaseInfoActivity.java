@@ -107,6 +107,17 @@ public class EditTobaccoGrowerBaseInfoActivity extends BaseActivity {
         ButterKnife.bind(this);
         InitBase();
         init();
+        if (savedInstanceState != null) {
+            mPhotoPath = savedInstanceState.getString("mPhotoPath");
+            isPositive = savedInstanceState.getBoolean("isPositive");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPhotoPath", mPhotoPath);
+        outState.putBoolean("isPositive", isPositive);
     }
 
     @OnClick({R.id.img_add_idcard_positive, R.id.img_add_idcard_reverse})
@@ -147,7 +158,7 @@ public class EditTobaccoGrowerBaseInfoActivity extends BaseActivity {
     public static String IMAGE_DIR = Environment.getExternalStorageDirectory() + File.separator + "com.ixvolio.xinyiyun.tobacco" + File.separator + "ImageCache" + File.separator;
     /**
      * The path the camera is asked to write to. onActivityResult reads it back, so it must be set
-     * before the camera starts.
+     * before the camera starts; it is kept in the saved state if the activity is recreated meanwhile.
      */
     String mPhotoPath;
 
@@ -214,8 +225,9 @@ public class EditTobaccoGrowerBaseInfoActivity extends BaseActivity {
                     CursorLoader mCursorLoader = new CursorLoader(this, data.getData(), new String[]{MediaStore.Images.Media.DATA}, null, null, null);
                     Cursor mCursor = mCursorLoader.loadInBackground();
                     int mIndex = mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    mCursor.moveToFirst();
-                    ImageLoader.getInstance().displayImage("file:///" + mCursor.getString(mIndex), isPositive ? mImgAddIdcardPositive : mImgAddIdcardReverse);
+                    if (mCursor.moveToFirst()) {
+                        ImageLoader.getInstance().displayImage("file:///" + mCursor.getString(mIndex), isPositive ? mImgAddIdcardPositive : mImgAddIdcardReverse);
+                    }
                     mCursor.close();
                 }
             }
@@ -321,6 +333,7 @@ public class EditTobaccoGrowerBaseInfoActivity extends BaseActivity {
                             if (yanzhanlist.size() < 1) {
                                 ToastUtils.showLong(EditTobaccoGrowerBaseInfoActivity.this, "没有烟站数据");
                             } else {
+                                mSmokeStandAdapter.clear();
                                 for (int i = 0; i < yanzhanlist.size(); i++) {
                                     mSmokeStandAdapter.add(yanzhanlist.get(i).getYzmc());
                                 }

@@ -115,6 +115,8 @@ public class LoginActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showLong(LoginActivity.this, "登陆失败，请检查账号密码");
+                    DialogHelper.dismissLoadingDialog();
                 }
             }
 

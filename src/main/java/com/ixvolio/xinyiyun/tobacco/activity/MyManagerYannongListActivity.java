@@ -109,6 +109,9 @@ public class MyManagerYannongListActivity extends BaseActivity {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 MyYannongsection mySection = mData.get(position);
+                if (mySection.isHeader) {
+                    return;
+                }
                 if (mWorkItem != null) {
                     //选择烟农
                     WorkHelper.openWorkItem(MyManagerYannongListActivity.this, mWorkItem,mySection.t);

@@ -29,6 +29,7 @@ import com.ixvolio.xinyiyun.tobacco.category.MyYannongsection;
 import com.ixvolio.xinyiyun.tobacco.category.WorkItem;
 import com.ixvolio.xinyiyun.tobacco.utils.AppUtils;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
+import com.ixvolio.xinyiyun.tobacco.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -108,12 +109,16 @@ public class RichangYannongListActivity extends BaseActivity {
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // No header view is added here, so the click position indexes mData directly.
                 MyYannongsection mySection = mData.get(position);
+                if (mySection.isHeader) {
+                    return;
+                }
                 if (mWorkItem != null) {
                     //选择烟农
                     WorkHelper.openWorkItem(RichangYannongListActivity.this, mWorkItem, mySection.t);
                 } else {
                     //烟农详情
                     Intent myyannongintent = new Intent(RichangYannongListActivity.this, YannongDetailinfoActivity.class);
+                    myyannongintent.putExtra("ynid", mySection.t.getId());
                     startActivity(myyannongintent);
                 }
             }
@@ -197,9 +202,10 @@ public class RichangYannongListActivity extends BaseActivity {
 
                             }
                         } catch (Exception e) {
-                            // Invalid JSON or a missing "data" array lands here, and mData is left
-                            // as it was.
+                            // Invalid JSON or a missing "data" array lands here: mData is left
+                            // as it was and a toast says so.
                             e.printStackTrace();
+                            ToastUtils.showLong(RichangYannongListActivity.this, "获取烟农列表失败");
                         }
                         // Kept outside the try so a parse failure still closes the dialog.
                         DialogHelper.dismissLoadingDialog();

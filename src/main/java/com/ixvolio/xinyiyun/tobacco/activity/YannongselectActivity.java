@@ -24,6 +24,7 @@ import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
 import com.ixvolio.xinyiyun.tobacco.category.MyYannongsection;
 import com.ixvolio.xinyiyun.tobacco.utils.AppUtils;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
+import com.ixvolio.xinyiyun.tobacco.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -126,6 +127,7 @@ public class YannongselectActivity extends BaseActivity {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    ToastUtils.showLong(YannongselectActivity.this, "获取烟农列表失败");
                 }
 
                 DialogHelper.dismissLoadingDialog();

@@ -3,18 +3,18 @@ package com.ixvolio.xinyiyun.tobacco.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Adapter;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.view.ChoosePhotoDialog;
 import com.lzy.okhttputils.OkHttpUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -58,18 +58,25 @@ public class AddTobaccoGrowerActivityTest extends AppTestBase {
         return out;
     }
 
-    /** Taps the ID-card image, picks 拍照获取 (0) or 通过相册 (1) in the sheet and returns a picture as the camera/album would. */
-    static void photo(Activity a, int image, int item) throws Exception {
+    /** Taps the ID-card image and picks 拍照获取 (0) or 通过相册 (1) in the sheet. */
+    static void sheet(Activity a, int image, int item) {
         a.findViewById(image).performClick();
         ShadowLooper.idleMainLooper();
-        ListView sheet = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        sheet.performItemClick(null, item, item);
-        ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(item == 0 ? MediaStore.ACTION_IMAGE_CAPTURE : Intent.ACTION_PICK, r.intent.getAction());
-        File f = item == 0 ? new File(((Uri) r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())
-                : new File(a.getExternalCacheDir(), "album.png");
+        listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, item, item);
+    }
+
+    /** As sheet, then returns a picture as the camera/album would. */
+    static void photo(Activity a, int image, int item) throws Exception {
+        sheet(a, image, item);
+        if (item == 0) {
+            shadowOf(a).receiveResult(shoot(a), Activity.RESULT_OK, null);
+            return;
+        }
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File f = new File(a.getExternalCacheDir(), "album.png");
         Files.copy(AppTestBase.class.getResourceAsStream("/backend/img/sfzzm.png"), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, item == 0 ? null : new Intent().setData(Uri.fromFile(f)));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
     }
 
     static void save(Activity a) {
@@ -108,6 +115,46 @@ public class AddTobaccoGrowerActivityTest extends AppTestBase {
         assertTrue(a.isFinishing());
         MyManagerYannongListActivity again = start(MyManagerYannongListActivity.class, new Intent());
         waitFor(() -> texts(again).contains(name));
+    }
+
+    @Test
+    public void saveBeforeTheListsLoadAsksForThemInAddAndEditForms() throws Exception {
+        login("yjy01", "123456");
+        withServerDown(() -> {
+            for (Class<? extends Activity> c : Arrays.asList(AddTobaccoGrowerActivity.class, EditTobaccoGrowerActivity.class)) {
+                save(start(c, new Intent()));
+                assertEquals("请选择种烟片区、村组和家庭住址", ShadowToast.getTextOfLatestToast());
+            }
+        });
+    }
+
+    @Test
+    public void cameraPictureReachesTheFormRecreatedMeanwhile() throws Exception {
+        login("yjy01", "123456");
+        ActivityController<AddTobaccoGrowerActivity> c = Robolectric.buildActivity(AddTobaccoGrowerActivity.class, new Intent()).setup();
+        sheet(c.get(), R.id.img_add_idcard_reverse, 0);
+        shoot(c.get());
+        c.recreate();
+        c.get().onActivityResult(ChoosePhotoDialog.REQUEST_CODE_CAMEIA, Activity.RESULT_OK, null);
+        waitForPicture(c.get().findViewById(R.id.img_add_idcard_reverse));
+    }
+
+    @Test
+    public void albumRowThatTheMediaStoreLacksGivesNoPicture() throws Exception {
+        login("yjy01", "123456");
+        AddTobaccoGrowerActivity a = start(AddTobaccoGrowerActivity.class, new Intent());
+        sheet(a, R.id.img_add_idcard_positive, 1);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        type(a, R.id.xianxidizhi, "北大村新田");
+        type(a, R.id.ynxm, "新农");
+        type(a, R.id.lxdh, "13887010099");
+        type(a, R.id.hkch, "HK530126099");
+        type(a, R.id.sfzh, "530126197503120317");
+        type(a, R.id.yhzh, "6228480010000000099");
+        settle();
+        save(a);
+        assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

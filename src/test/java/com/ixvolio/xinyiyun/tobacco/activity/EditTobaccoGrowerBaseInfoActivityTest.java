@@ -1,16 +1,20 @@
 package com.ixvolio.xinyiyun.tobacco.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
 import static com.ixvolio.xinyiyun.tobacco.activity.AddTobaccoGrowerActivityTest.photo;
+import static com.ixvolio.xinyiyun.tobacco.activity.AddTobaccoGrowerActivityTest.sheet;
 import static org.junit.Assert.assertTrue;
 
 public class EditTobaccoGrowerBaseInfoActivityTest extends AppTestBase {
@@ -24,5 +28,16 @@ public class EditTobaccoGrowerBaseInfoActivityTest extends AppTestBase {
         waitForPicture(a.findViewById(R.id.img_add_idcard_positive));
         photo(a, R.id.img_add_idcard_reverse, 1);
         waitForPicture(a.findViewById(R.id.img_add_idcard_reverse));
+    }
+
+    @Test
+    public void cameraPictureReachesTheScreenRecreatedMeanwhile() throws Exception {
+        login("yjy01", "123456");
+        ActivityController<EditTobaccoGrowerBaseInfoActivity> c = Robolectric.buildActivity(EditTobaccoGrowerBaseInfoActivity.class, new Intent()).setup();
+        sheet(c.get(), R.id.img_add_idcard_positive, 0);
+        shoot(c.get());
+        c.recreate();
+        c.get().onActivityResult(EditTobaccoGrowerBaseInfoActivity.REQUEST_CODE_CAMEIA, Activity.RESULT_OK, null);
+        waitForPicture(c.get().findViewById(R.id.img_add_idcard_positive));
     }
 }

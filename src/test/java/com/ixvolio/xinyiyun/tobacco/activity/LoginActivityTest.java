@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
 import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class LoginActivityTest extends AppTestBase {
@@ -42,6 +44,11 @@ public class LoginActivityTest extends AppTestBase {
         withServerDown(() -> {
             typeAndLogin("yjy01", "123456");
             waitForToast("网络访问失败");
+        });
+        withServerAnswering("{}", () -> {
+            typeAndLogin("yjy01", "123456");
+            waitForToast("登陆失败，请检查账号密码");
+            assertFalse(DialogHelper.mLoadingDialog.isShowing());
         });
     }
 }

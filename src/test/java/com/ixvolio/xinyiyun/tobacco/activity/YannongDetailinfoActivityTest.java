@@ -2,10 +2,12 @@ package com.ixvolio.xinyiyun.tobacco.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
@@ -19,6 +21,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 public class YannongDetailinfoActivityTest extends AppTestBase {
@@ -39,6 +42,16 @@ public class YannongDetailinfoActivityTest extends AppTestBase {
         assertEquals(tab, vp.getCurrentItem());
         ((FragmentPagerAdapter) vp.getAdapter()).getItem(tab).getView().findViewById(row).performClick();
         return launchNext(d);
+    }
+
+    @Test
+    public void swipingToAPageSelectsItsTab() throws Exception {
+        YannongDetailinfoActivity d = launchNext(grower(2));
+        ((ViewPager) d.findViewById(R.id.vp)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        ViewGroup tabs = d.findViewById(R.id.tl_1);
+        assertEquals(Color.WHITE, ((TextView) tabs.getChildAt(1)).getCurrentTextColor());
+        assertNotEquals(Color.WHITE, ((TextView) tabs.getChildAt(0)).getCurrentTextColor());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the quick-adapter library's OnItemClickListener: a tap on a data row, position counted in the data list.
+// Stand-in for the quick-adapter library's OnItemClickListener: a tap on a data row (section headers too), position counted in the data list.
 package com.chad.library.adapter.base.listener;
 
 import android.view.View;

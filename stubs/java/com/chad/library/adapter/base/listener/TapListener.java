@@ -26,8 +26,7 @@ abstract class TapListener implements RecyclerView.OnItemTouchListener {
                     if (row == null || !(adapter instanceof BaseQuickAdapter)) return false;
                     BaseViewHolder holder = (BaseViewHolder) recyclerView.getChildViewHolder(row);
                     int type = holder.getItemViewType();
-                    if (type == BaseQuickAdapter.HEADER_VIEW || type == BaseQuickAdapter.EMPTY_VIEW
-                            || type == BaseQuickAdapter.SECTION_HEADER_VIEW) return false;
+                    if (type == BaseQuickAdapter.HEADER_VIEW || type == BaseQuickAdapter.EMPTY_VIEW) return false;
                     BaseQuickAdapter quick = (BaseQuickAdapter) adapter;
                     tap(quick, row, childUnder(holder, ev), holder.getLayoutPosition() - quick.getHeaderLayoutCount());
                     return false;

@@ -127,6 +127,7 @@ public class BaseInfoActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showLong(BaseInfoActivity.this, "获取数据失败");
                         }
                     }
 

@@ -17,6 +17,7 @@ import com.ixvolio.xinyiyun.tobacco.category.WorkItem;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,8 @@ public class WorkTimeLineActivityTest extends AppTestBase {
         RecyclerView rv = (RecyclerView) chooser.findViewById(R.id.lisv_rootview);
         waitFor(() -> rv.getAdapter().getItemCount() > 1);
         assertTrue(texts(chooser).contains("选择烟农"));
+        clickRow(rv, 0);
+        assertNull(next(chooser));
         clickRow(rv, 1);
         assertTrue(chooser.isFinishing());
         return chooser;
