@@ -15,6 +15,7 @@ import android.widget.BaseAdapter;
 import com.flyco.dialog.entity.DialogMenuItem;
 import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.ActionSheetDialog;
+import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
 
 import id.zelory.compressor.Compressor;
 
@@ -102,9 +103,11 @@ public class ChoosePhotoDialog extends ActionSheetDialog {
 
     private ChoosePhotoDialog openCameia() {
         Intent mCametaIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        // The millisecond timestamp names each capture. The path is kept so activityResult can
-        // find the file the camera wrote.
+        // The millisecond timestamp names each capture. The path is kept, in the preferences too,
+        // so activityResult can find the file the camera wrote even in a dialog made after the host
+        // was recreated.
         mPhotoPath = IMAGE_DIR + System.currentTimeMillis() + ".jpg";
+        PreferencesHelper.putObject("photoPath", mPhotoPath);
 
         Uri mPhotoUri = Uri.fromFile(new File(mPhotoPath));
 
@@ -136,6 +139,9 @@ public class ChoosePhotoDialog extends ActionSheetDialog {
      */
     public ChoosePhotoDialog activityResult(int requestCode, int resultCode, Intent data) {
         if(requestCode == REQUEST_CODE_CAMEIA){
+            if (mPhotoPath == null) {
+                mPhotoPath = PreferencesHelper.getObject("photoPath", String.class);
+            }
             File mFile = new File(mPhotoPath);
             if(mFile.exists()) {
                 if(mCallback != null){
@@ -159,13 +165,15 @@ public class ChoosePhotoDialog extends ActionSheetDialog {
                     Cursor mCursor = new CursorLoader(getContext(), data.getData(),  new String[] {MediaStore.Images.Media.DATA},
                             null, null, null).loadInBackground();
 
-                    int mIndex = mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    try {
+                        int mIndex = mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 
-                    mCursor.moveToFirst();
-                    if (mCallback != null) {
-                        mCallback.onCallBack(compressor(mCursor.getString(mIndex)));
+                        if (mCursor.moveToFirst() && mCallback != null) {
+                            mCallback.onCallBack(compressor(mCursor.getString(mIndex)));
+                        }
+                    } finally {
+                        mCursor.close();
                     }
-                    mCursor.close();
                 }
             }
         }
