@@ -47,27 +47,29 @@ public abstract class BaseRequest<R extends BaseRequest> {
         OkHttpUtils.getOkHttpClient().newCall(build(new Request.Builder().tag(tag))).enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                deliver(() -> callback.onError(false, c, null, e));
+                deliver(c, () -> callback.onError(false, c, null, e));
             }
 
             @Override
             public void onResponse(Call c, Response response) {
                 if (!response.isSuccessful()) {
                     response.close();
-                    deliver(() -> callback.onError(false, c, response, null));
+                    deliver(c, () -> callback.onError(false, c, response, null));
                     return;
                 }
                 try {
                     T t = callback.parseNetworkResponse(response);
-                    deliver(() -> callback.onResponse(false, t, c.request(), response));
+                    deliver(c, () -> callback.onResponse(false, t, c.request(), response));
                 } catch (Exception e) {
-                    deliver(() -> callback.onError(false, c, response, e));
+                    deliver(c, () -> callback.onError(false, c, response, e));
                 }
             }
         });
     }
 
-    private static void deliver(final Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+    private static void deliver(final Call c, final Runnable r) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!c.isCanceled()) r.run();
+        });
     }
 }

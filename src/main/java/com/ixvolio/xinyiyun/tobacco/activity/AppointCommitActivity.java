@@ -92,7 +92,7 @@ public class AppointCommitActivity extends BaseActivity{
         //clrxm:处理人姓名
         //remark:反馈内容
         //yyrq：预约日期
-        //yyzt：预约状态
+        //yyzt：预约状态，新的预约为0（未处理）
 
         mMap.put("yylx", String.valueOf(mAppointMenu.id));
         mMap.put("yyrid", String.valueOf(mYn.getId()));
@@ -101,7 +101,7 @@ public class AppointCommitActivity extends BaseActivity{
         mMap.put("clrxm", mYj.getYjyxm());
         mMap.put("remark", mRemark);
         mMap.put("yyrq", AppUtils.formatTime(mCalendar,"yyyy-MM-dd"));
-        mMap.put("yyzt", String.valueOf(mAppLoginInfo.getUser().getUserid()));
+        mMap.put("yyzt", "0");
 
         DialogHelper.showLoadingDialog(this,"请稍后...");
         OkHttpUtils.post(ApiInterface.APPOINT_COMMIT)

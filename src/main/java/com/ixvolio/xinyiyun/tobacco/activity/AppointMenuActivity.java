@@ -169,6 +169,7 @@ public class AppointMenuActivity extends BaseActivity{
                              mAppointRecordAdapter.notifyDataSetChanged();
                          } catch (Exception e) {
                              e.printStackTrace();
+                             ToastUtils.showLong(AppointMenuActivity.this,"获取预约记录失败");
                          }
                          DialogHelper.dismissLoadingDialog();
                      }

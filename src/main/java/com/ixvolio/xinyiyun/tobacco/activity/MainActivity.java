@@ -187,6 +187,8 @@ public class MainActivity extends AppCompatActivity{
     public void Hello(YueyueInfo queryinfo){
         if(queryinfo.total>0){
             spaceNavigationView.showBadgeAtIndex(1,queryinfo.total, ContextCompat.getColor(MainActivity.this,R.color.badge_background_color));
+        }else{
+            spaceNavigationView.hideBadgeAtIndex(1);
         }
     }
 }

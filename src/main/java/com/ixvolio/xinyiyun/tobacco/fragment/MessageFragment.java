@@ -76,6 +76,7 @@ public class MessageFragment extends Fragment{
     @Override
     public void onStop() {
         super.onStop();
+        OkHttpUtils.getInstance().cancelTag(this);
     }
 
     private void  queryYuyuexinxi(){
@@ -85,10 +86,13 @@ public class MessageFragment extends Fragment{
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                 try {
                     QueryYuyuexinxiInfo queryinfo  = JSON.parseObject(s,QueryYuyuexinxiInfo.class);
-                    YueyueInfo info = new YueyueInfo(queryinfo.getTotal(),queryinfo.getData().get(0).getYybt());
+                    YueyueInfo info = new YueyueInfo(queryinfo.getTotal(),queryinfo.getData().isEmpty()?"暂无新的预约":queryinfo.getData().get(0).getYybt());
                         if (info.total>0){
                             yuyuebadgeview.setVisibility(View.VISIBLE);
                             yuyuebadgeview.setText(""+info.total);
+                            yuyuecontenttv.setText(info.yuyuecontent);
+                        }else {
+                            yuyuebadgeview.setVisibility(View.GONE);
                             yuyuecontenttv.setText(info.yuyuecontent);
                         }
                     EventBus.getDefault().post(info);

@@ -7,9 +7,11 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
+import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.category.AppointMenu;
 import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
 
@@ -18,6 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,6 +69,9 @@ public class AppointCommitActivityTest extends AppTestBase {
         assertTrue(a.isFinishing());
         waitFor(() -> records.getAdapter().getItemCount() == before + 1);
         waitFor(() -> texts(records).contains("王五的病虫害防控预约 2019-07-23"));
+        String answer = new OkHttpClient().newCall(new Request.Builder().url(ApiInterface.GET_APPOINT_RECORD_LIST)
+                .post(new FormBody.Builder().add("useType", "1").add("ryid", "1").build()).build()).execute().body().string();
+        assertEquals("0", JSON.parseObject(answer).getJSONArray("data").getJSONObject(0).getString("yyzt"));
     }
 
     @Test

@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvolio.xinyiyun.tobacco.AppTestBase;
+import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.activity.MainActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.binghai.YuyueDetailActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.binghai.YuyueListActivity;
 import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
+import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,5 +65,26 @@ public class MessageFragmentTest extends AppTestBase {
         assertEquals(YuyueDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity d = start(YuyueDetailActivity.class, detail);
         assertTrue(texts(d).containsAll(Arrays.asList("预约详情", "病虫害防控", name, title, "2024-05-06", name + "备注")));
+    }
+
+    @Test
+    public void noAppointmentsLeftClearBothBadges() throws Exception {
+        AppLoginInfo info = login("yjy01", "123456");
+        MainActivity a = start(MainActivity.class, null);
+        ViewGroup space = a.findViewById(R.id.space);
+        ViewGroup messageCell = (ViewGroup) space.getChildAt(1);
+        messageCell.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        View badge = a.findViewById(R.id.yuyue_badgenum);
+        waitFor(() -> badge.isShown() && messageCell.getChildAt(1).isShown());
+
+        info.getYanjiyuan().setId(99);
+        PreferencesHelper.putObject("appLoginInfo", info);
+        ((ViewGroup) space.getChildAt(0)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        messageCell.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> badge.getVisibility() == View.GONE && !messageCell.getChildAt(1).isShown());
+        assertEquals("暂无新的预约", text(a.findViewById(R.id.yuyuelayout), R.id.yuyue_content));
     }
 }

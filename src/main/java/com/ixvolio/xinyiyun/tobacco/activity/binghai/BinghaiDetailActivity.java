@@ -34,6 +34,7 @@ import com.ixvolio.xinyiyun.tobacco.Netback.queryZhibaoshujuOneInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.base.BaseActivity;
+import com.ixvolio.xinyiyun.tobacco.utils.ToastUtils;
 import com.ixvolio.xinyiyun.tobacco.view.photoview.ImagePagerActivity;
 import com.ixvolio.xinyiyun.tobacco.wxapi.Defaultcontent;
 import com.umeng.socialize.ShareAction;
@@ -299,8 +300,8 @@ public class BinghaiDetailActivity extends BaseActivity {
         postRequest.execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache,String result, Request request, @Nullable Response response) {
-                // Any parse failure or missing part of the response is caught and printed. The
-                // views keep their old text and the carousel gets no adapter.
+                // Any parse failure or missing part of the response is caught, printed and
+                // toasted. The views keep their old text and the carousel gets no adapter.
                 try {
                     queryZhibaoshujuOneInfo queryinfo = JSON.parseObject(result, queryZhibaoshujuOneInfo.class);
                     imgurls = queryinfo.getTupian();
@@ -320,6 +321,7 @@ public class BinghaiDetailActivity extends BaseActivity {
                     mRollViewPager.setAdapter(new TestLoopAdapter(mRollViewPager));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showLong(BinghaiDetailActivity.this, "获取数据失败");
                 }
             }
             @Override

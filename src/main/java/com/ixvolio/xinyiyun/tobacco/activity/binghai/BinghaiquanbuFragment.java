@@ -22,6 +22,7 @@ import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryZhibaoshujuInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.adapter.BinghaiListItemAdapter;
+import com.ixvolio.xinyiyun.tobacco.utils.ToastUtils;
 import com.ixvolio.xinyiyun.tobacco.view.recycler.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
@@ -71,10 +72,12 @@ public class BinghaiquanbuFragment extends android.support.v4.app.Fragment {
     }
 
     /**
-     * Releases the bound views when the view is destroyed; binding happens again in onCreateView.
+     * Drops the pending list answer and releases the bound views when the view is destroyed; both happen
+     * again in onCreateView.
      */
     public void onDestroyView() {
         super.onDestroyView();
+        OkHttpUtils.getInstance().cancelTag(this);
         ButterKnife.unbind(this);
     }
 //获取植保数据列表
@@ -98,6 +101,7 @@ public class BinghaiquanbuFragment extends android.support.v4.app.Fragment {
                     rclBinghaishengzhangqi.setAdapter(mbinghailistitemAdapter);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showLong(getActivity(), "获取数据失败");
                 }
             }
             public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {

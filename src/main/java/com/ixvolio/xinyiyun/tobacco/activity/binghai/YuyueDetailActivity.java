@@ -72,10 +72,9 @@ public class YuyueDetailActivity extends BaseActivity {
 
     private void InitData() {
         String yylx = getIntent().getStringExtra("yylx");
-        // yylx must not be null, because a switch on a null String throws NullPointerException.
-        // Only the codes "1" to "11" are mapped; any other value leaves yuyueleixing with its
-        // layout text.
-        switch (yylx) {
+        // A null yylx is switched on as "null". Only the codes "1" to "11" are mapped; any other
+        // value leaves yuyueleixing with its layout text.
+        switch (String.valueOf(yylx)) {
             case "1":
                 yuyueleixing.setText("种植申请");
                 break;

@@ -145,4 +145,8 @@ public class SpaceNavigationView extends LinearLayout {
         badge.setBadgeCount(count);
         ((GradientDrawable) badge.getBackground()).setColor(color);
     }
+
+    public void hideBadgeAtIndex(int index) {
+        mBadges.get(index).setBadgeCount(0);
+    }
 }

@@ -10,6 +10,7 @@ import org.junit.Test;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 public class YuyueDetailActivityTest extends AppTestBase {
     @Test
@@ -20,5 +21,7 @@ public class YuyueDetailActivityTest extends AppTestBase {
         Activity a = launchNext(host);
         assertEquals(Arrays.asList("返回", "预约详情", "预约类型:", "种植申请", "预约人:", "王五", "预约内容:", "王五的预约0",
                 "预约日期:", "2017-02-20", "备注:", "备注0"), texts(a));
+        YuyueDetailActivity.start(host, null, "王五", "2017-02-20", "王五的预约0", "备注0");
+        assertFalse(texts(launchNext(host)).contains("种植申请"));
     }
 }
