@@ -55,7 +55,10 @@ public class WorkDetailAdapter extends BaseMultiItemQuickAdapter<WorkDetail> {
         } else if (workDetail.type == 1) {
             RecyclerView mRclPicture = baseViewHolder.getView(R.id.rcl_picture);
             mRclPicture.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-            mRclPicture.addItemDecoration(new VerticalDividerItemDecoration.Builder(baseViewHolder.itemView.getContext()).sizeResId(R.dimen.dp_5).colorResId(R.color.space_transparent).build());
+            // A recycled row keeps the divider it got on its first bind.
+            if (mRclPicture.getItemDecorationCount() == 0) {
+                mRclPicture.addItemDecoration(new VerticalDividerItemDecoration.Builder(baseViewHolder.itemView.getContext()).sizeResId(R.dimen.dp_5).colorResId(R.color.space_transparent).build());
+            }
             List<String> mList = new ArrayList<>();
             mList.add("");
             mList.add("");

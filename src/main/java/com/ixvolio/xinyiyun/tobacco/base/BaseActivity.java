@@ -15,13 +15,13 @@ import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
 public class BaseActivity extends AppCompatActivity {
 
     //返回按钮
-    public static TextView backtv;
+    public TextView backtv;
     //中间的标题
-    public  static TextView titletv;
+    public TextView titletv;
     //右边设置等按钮
-    public  static ImageButton rightbtn;
+    public ImageButton rightbtn;
     //中间头部部分
-    public  static RelativeLayout titlerelative;
+    public RelativeLayout titlerelative;
 
     public static final String FILE_NAME = "share_data";
     protected int statusBarColor=0;

@@ -126,7 +126,16 @@ public class GerenFragment extends Fragment {
             parent.removeView(gerenView);
         ButterKnife.bind(this, gerenView);
         InitView();
+        if (savedInstanceState != null) {
+            mPhotoPath = savedInstanceState.getString("mPhotoPath");
+        }
         return gerenView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mPhotoPath", mPhotoPath);
     }
 
     private void InitView() {
@@ -325,6 +334,7 @@ public class GerenFragment extends Fragment {
                             if (backInfo.isSuccess()) {
                                 ToastUtils.showLong(getActivity(), "上传头像成功");
                                 info.getUser().setUsertx(backInfo.getPortraiturl());
+                                PreferencesHelper.putObject("appLoginInfo", info);
                             } else {
                                 ToastUtils.showLong(getActivity(), backInfo.getMsg());
                             }
@@ -333,6 +343,7 @@ public class GerenFragment extends Fragment {
                         @Override
                         public void onError(boolean isFromCache, Call call, @Nullable Response response, @Nullable Exception e) {
                             super.onError(isFromCache, call, response, e);
+                            ToastUtils.showLong(getActivity(), "上传头像失败");
                         }
                     });
         }

@@ -34,8 +34,10 @@ public class WorkFragment extends Fragment {
 
     public static WorkFragment newInstance(WorkType workType, boolean isDispose) {
         WorkFragment mWorkFragment = new WorkFragment();
-        mWorkFragment.mWorkType = workType;
-        mWorkFragment.isDispose = isDispose;
+        Bundle args = new Bundle();
+        args.putSerializable("workType", workType);
+        args.putBoolean("isDispose", isDispose);
+        mWorkFragment.setArguments(args);
         return mWorkFragment;
     }
 
@@ -43,7 +45,10 @@ public class WorkFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View mView = inflater.inflate(R.layout.fragment_work, null);
         ButterKnife.bind(this, mView);
+        mWorkType = (WorkType) getArguments().getSerializable("workType");
+        isDispose = getArguments().getBoolean("isDispose");
         //测试数据
+        mListWorkInfos.clear();
         mListWorkInfos.add(new WorkInfo());
         mListWorkInfos.add(new WorkInfo());
         if (isDispose) {

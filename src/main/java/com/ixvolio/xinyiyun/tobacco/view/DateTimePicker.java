@@ -28,7 +28,7 @@ public class DateTimePicker extends TextView {
     Calendar mCalendar ;
 
     public DateTimePicker(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DateTimePicker(Context context, AttributeSet attrs) {

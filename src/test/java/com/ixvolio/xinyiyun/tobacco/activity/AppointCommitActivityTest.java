@@ -14,6 +14,7 @@ import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.category.AppointMenu;
 import com.ixvolio.xinyiyun.tobacco.utils.PreferencesHelper;
+import com.ixvolio.xinyiyun.tobacco.view.DateTimePicker;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -90,5 +91,14 @@ public class AppointCommitActivityTest extends AppTestBase {
         tap(a, R.id.btn_commit);
         waitForToast("病虫害防控预约失败");
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void aDatePickerMadeInCodeOpensItsDialogToo() throws Exception {
+        login("yn01", "123456");
+        DateTimePicker made = new DateTimePicker(open());
+        assertEquals("请选择时间", made.getHint().toString());
+        made.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -153,7 +153,7 @@ public class InsectHamperActivity extends BaseWorkActivity {
                     @Override
                     public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                         // Dismissed first so the dialog closes on every path. An unparsable body
-                        // is only printed and shows no toast.
+                        // is printed and toasted as a failed submit.
                         DialogHelper.dismissLoadingDialog();
                         try {
                             JSONObject mJson = new JSONObject(s);
@@ -168,6 +168,7 @@ public class InsectHamperActivity extends BaseWorkActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort(InsectHamperActivity.this, "提交失败");
                         }
                     }
 

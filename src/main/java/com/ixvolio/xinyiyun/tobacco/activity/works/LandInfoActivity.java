@@ -197,6 +197,7 @@ public class LandInfoActivity extends BaseWorkActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort(LandInfoActivity.this, "提交失败");
                         }
                     }
 

@@ -317,6 +317,7 @@ public class WorkSubItemListActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showLong(WorkSubItemListActivity.this, "获取数据失败");
                         }
 
                     }

@@ -144,6 +144,7 @@ public class WorkTimeLineActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showLong(WorkTimeLineActivity.this, "获取数据失败");
                         }
                     }
 

@@ -1,6 +1,8 @@
 package com.ixvolio.xinyiyun.tobacco.activity.works;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -11,6 +13,8 @@ import com.ixvolio.xinyiyun.tobacco.activity.ImageGrallyActivity;
 import com.ixvolio.xinyiyun.tobacco.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -55,11 +59,30 @@ public class WorkTypeActivityTest extends AppTestBase {
         RecyclerView rows = (RecyclerView) d.findViewById(R.id.rcl_work_detail);
         waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
         RecyclerView pics = (RecyclerView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rcl_picture);
+        rows.getAdapter().bindViewHolder(rows.findViewHolderForAdapterPosition(2), 2);
+        assertEquals(1, pics.getItemDecorationCount());
         waitFor(() -> pics.findViewHolderForAdapterPosition(2) != null);
         pics.findViewHolderForAdapterPosition(2).itemView.performClick();
         ImageGrallyActivity g = launchNext(d);
         ViewPager vp = (ViewPager) g.findViewById(R.id.vp_grally);
         assertEquals(3, vp.getAdapter().getCount());
         assertEquals(2, vp.getCurrentItem());
+    }
+
+    @Test
+    public void workPagesKeepTheirTypeAndRowsWhenRebuilt() throws Exception {
+        WorkTypeActivity t = fromGeren(R.id.linshidaiban);
+        clickRow((RecyclerView) t.findViewById(R.id.rcl_work_type), 1);
+        ActivityController<WorkListActivity> c = Robolectric.buildActivity(WorkListActivity.class, next(t)).setup();
+        c.recreate();
+        WorkListActivity l = c.get();
+        FragmentManager fm = l.getSupportFragmentManager();
+        Fragment open = fm.getFragments().get(0);
+        fm.beginTransaction().detach(open).commitNow();
+        fm.beginTransaction().attach(open).commitNow();
+        RecyclerView rows = (RecyclerView) open.getView();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        clickRow(rows, 1);
+        assertTrue(texts(launchNext(l)).contains("[临时任务]"));
     }
 }
