@@ -79,6 +79,14 @@ public class AddTobaccoGrowerActivityTest extends AppTestBase {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
     }
 
+    /** Opens the screen, picks 拍照获取 for the image and lets the camera write its picture; meanwhile the screen is recreated. */
+    static <T extends Activity> T recreatedWhileShooting(Class<T> c, int image) throws Exception {
+        ActivityController<T> ctl = Robolectric.buildActivity(c, new Intent()).setup();
+        sheet(ctl.get(), image, 0);
+        shoot(ctl.get());
+        return ctl.recreate().get();
+    }
+
     static void save(Activity a) {
         a.findViewById(R.id.saveYannong).performClick();
         ShadowLooper.idleMainLooper();
@@ -131,12 +139,9 @@ public class AddTobaccoGrowerActivityTest extends AppTestBase {
     @Test
     public void cameraPictureReachesTheFormRecreatedMeanwhile() throws Exception {
         login("yjy01", "123456");
-        ActivityController<AddTobaccoGrowerActivity> c = Robolectric.buildActivity(AddTobaccoGrowerActivity.class, new Intent()).setup();
-        sheet(c.get(), R.id.img_add_idcard_reverse, 0);
-        shoot(c.get());
-        c.recreate();
-        c.get().onActivityResult(ChoosePhotoDialog.REQUEST_CODE_CAMEIA, Activity.RESULT_OK, null);
-        waitForPicture(c.get().findViewById(R.id.img_add_idcard_reverse));
+        AddTobaccoGrowerActivity a = recreatedWhileShooting(AddTobaccoGrowerActivity.class, R.id.img_add_idcard_reverse);
+        a.onActivityResult(ChoosePhotoDialog.REQUEST_CODE_CAMEIA, Activity.RESULT_OK, null);
+        waitForPicture(a.findViewById(R.id.img_add_idcard_reverse));
     }
 
     @Test

@@ -7,14 +7,12 @@ import com.ixvolio.xinyiyun.tobacco.AppTestBase;
 import com.ixvolio.xinyiyun.tobacco.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
 import static com.ixvolio.xinyiyun.tobacco.activity.AddTobaccoGrowerActivityTest.photo;
-import static com.ixvolio.xinyiyun.tobacco.activity.AddTobaccoGrowerActivityTest.sheet;
+import static com.ixvolio.xinyiyun.tobacco.activity.AddTobaccoGrowerActivityTest.recreatedWhileShooting;
 import static org.junit.Assert.assertTrue;
 
 public class EditTobaccoGrowerBaseInfoActivityTest extends AppTestBase {
@@ -33,11 +31,8 @@ public class EditTobaccoGrowerBaseInfoActivityTest extends AppTestBase {
     @Test
     public void cameraPictureReachesTheScreenRecreatedMeanwhile() throws Exception {
         login("yjy01", "123456");
-        ActivityController<EditTobaccoGrowerBaseInfoActivity> c = Robolectric.buildActivity(EditTobaccoGrowerBaseInfoActivity.class, new Intent()).setup();
-        sheet(c.get(), R.id.img_add_idcard_positive, 0);
-        shoot(c.get());
-        c.recreate();
-        c.get().onActivityResult(EditTobaccoGrowerBaseInfoActivity.REQUEST_CODE_CAMEIA, Activity.RESULT_OK, null);
-        waitForPicture(c.get().findViewById(R.id.img_add_idcard_positive));
+        EditTobaccoGrowerBaseInfoActivity a = recreatedWhileShooting(EditTobaccoGrowerBaseInfoActivity.class, R.id.img_add_idcard_positive);
+        a.onActivityResult(EditTobaccoGrowerBaseInfoActivity.REQUEST_CODE_CAMEIA, Activity.RESULT_OK, null);
+        waitForPicture(a.findViewById(R.id.img_add_idcard_positive));
     }
 }
