@@ -131,6 +131,15 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
         setContentView(R.layout.activity_add_tobacco_grower);
         ButterKnife.bind(this);
         init();
+        if (savedInstanceState != null) {
+            isPositive = savedInstanceState.getBoolean("isPositive");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isPositive", isPositive);
     }
 
     private void init() {

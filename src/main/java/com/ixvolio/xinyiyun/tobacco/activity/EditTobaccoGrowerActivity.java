@@ -134,8 +134,17 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
         ButterKnife.bind(this);
         init();
         yannongId = getIntent().getIntExtra("yannongId", 100);
+        if (savedInstanceState != null) {
+            isPositive = savedInstanceState.getBoolean("isPositive");
+        }
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isPositive", isPositive);
     }
 
     @Override

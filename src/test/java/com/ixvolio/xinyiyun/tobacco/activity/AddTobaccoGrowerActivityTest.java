@@ -139,9 +139,9 @@ public class AddTobaccoGrowerActivityTest extends AppTestBase {
     @Test
     public void cameraPictureReachesTheFormRecreatedMeanwhile() throws Exception {
         login("yjy01", "123456");
-        AddTobaccoGrowerActivity a = recreatedWhileShooting(AddTobaccoGrowerActivity.class, R.id.img_add_idcard_reverse);
+        AddTobaccoGrowerActivity a = recreatedWhileShooting(AddTobaccoGrowerActivity.class, R.id.img_add_idcard_positive);
         a.onActivityResult(ChoosePhotoDialog.REQUEST_CODE_CAMEIA, Activity.RESULT_OK, null);
-        waitForPicture(a.findViewById(R.id.img_add_idcard_reverse));
+        waitForPicture(a.findViewById(R.id.img_add_idcard_positive));
     }
 
     @Test
