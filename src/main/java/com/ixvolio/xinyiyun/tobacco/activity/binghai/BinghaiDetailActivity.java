@@ -295,7 +295,7 @@ public class BinghaiDetailActivity extends BaseActivity {
      * Posts the record id as "zbid", with the request tagged by this activity.
      */
     private void queryZhibaoshujuOne(String id) {
-        PostRequest postRequest = (PostRequest) OkHttpUtils.post(ApiInterface.queryZhibaoshujuOne).tag(this)
+        PostRequest postRequest = OkHttpUtils.post(ApiInterface.queryZhibaoshujuOne).tag(this)
                 .params("zbid", id);
         postRequest.execute(new StringCallback() {
             @Override
