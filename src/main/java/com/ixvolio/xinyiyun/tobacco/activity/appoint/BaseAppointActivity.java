@@ -35,8 +35,7 @@ public class BaseAppointActivity extends BaseActivity {
             // The empty string is the add cell. While isShowAdd is true it stays last in the list.
             mListImage.add("");       // 默认添加一个
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));    // 三列网格
-            recyclerView.addItemDecoration(new
-                    VerticalDividerItemDecoration.Builder(this)
+            recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(this)
                     .sizeResId(R.dimen.dp_5)
                     .colorResId(R.color.space_transparent)
                     .build());
