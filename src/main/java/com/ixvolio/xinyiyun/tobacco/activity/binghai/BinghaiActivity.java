@@ -47,7 +47,7 @@ public class BinghaiActivity extends BaseActivity {
      * selects page i and getPageTitle indexes this array.
      */
     private String[] mTitles = {"生长期", "部位", "全部"};
-    private ArrayList<android.support.v4.app.Fragment> mFragments = new ArrayList<>();
+    private ArrayList<Fragment> mFragments = new ArrayList<>();
     private String type;
 
     @Override

@@ -35,7 +35,7 @@ import okhttp3.Response;
 /**
  * "All" tab: lists every record of the given type, sending empty growth-stage and part filters.
  */
-public class BinghaiquanbuFragment extends android.support.v4.app.Fragment {
+public class BinghaiquanbuFragment extends Fragment {
     @Bind(R.id.rcl_binghaishengzhangqi)
     RecyclerView rclBinghaishengzhangqi;
     List<QueryZhibaoshujuInfo.DataBean> mListInfos = new ArrayList<>();
@@ -59,7 +59,7 @@ public class BinghaiquanbuFragment extends android.support.v4.app.Fragment {
         rclBinghaishengzhangqi.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
                 .sizeResId(R.dimen.dp_0_5).colorResId(R.color.c_e5e5e5).build());  //设置分割线
         rclBinghaishengzhangqi.setAdapter(mbinghailistitemAdapter);
-        rclBinghaishengzhangqi.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        rclBinghaishengzhangqi.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // The position indexes mListInfos, which the response handler replaces together
