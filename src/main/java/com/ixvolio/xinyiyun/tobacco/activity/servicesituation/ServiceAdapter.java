@@ -16,6 +16,6 @@ public class ServiceAdapter extends BaseQuickAdapter<ServiceInfo> {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ServiceInfo workInfo) {
+    protected void convert(BaseViewHolder baseViewHolder, ServiceInfo serviceInfo) {
     }
 }
