@@ -87,9 +87,7 @@ public class WorkHelper {
                             mIntent.putExtra("extraStringYesLabel", "已完成");
                             mIntent.putExtra("extraStringNoLabel", "未完成");
                             break;
-                        // 15 + 8 is the constant 23. It must not equal any other case label, or
-                        // the switch will not compile.
-                        case 15 + 8:
+                        case 23:
                             mIntent.putExtra("extraBooleanCheckYesHiddenTime", false);
                             mIntent.putExtra("extraStringCalendarLable", "计划清除时间:");
                             mIntent.putExtra("extraStringChooseLabel", "有无" + mWorkSubItem.title + ":");
