@@ -46,20 +46,20 @@ public class WorkHelper {
                 // ids not listed below, get just the four common extras.
                 if (mWorkSubItem.workActivityClass.equals(ConfirmStateActivity.class)) {
                     switch (workItem.id) {
-                        case 4:
-                        case 7:
-                        case 10:
-                        case 11:
-                        case 15:
+                        case WorkItem.TYPE_TRANSPLANTING:
+                        case WorkItem.TYPE_GROW_STATE_HUANMIAO:
+                        case WorkItem.TYPE_CENTER_TILLAGE_MANAGER:
+                        case WorkItem.TYPE_GROW_STATE_TUANKE:
+                        case WorkItem.TYPE_GROW_STATE_WANGZHANG:
                             mIntent.putExtra("extraStringYesLabel", "已" + mWorkSubItem.title);
                             mIntent.putExtra("extraStringNoLabel", "未" + mWorkSubItem.title);
                             // Ids 7, 11 and 15 get the "预计" prefix and a true grow-size flag. Ids
                             // 4 and 10 get "计划" and false.
-                            mIntent.putExtra("extraStringCalendarLable", (workItem.id == 7 || workItem.id == 11 || workItem.id == 15 ? "预计" : "计划") + mWorkSubItem.title + "时间:");
+                            mIntent.putExtra("extraStringCalendarLable", (workItem.id == WorkItem.TYPE_GROW_STATE_HUANMIAO || workItem.id == WorkItem.TYPE_GROW_STATE_TUANKE || workItem.id == WorkItem.TYPE_GROW_STATE_WANGZHANG ? "预计" : "计划") + mWorkSubItem.title + "时间:");
                             mIntent.putExtra("extraStringChooseLabel", "是否" + mWorkSubItem.title + ":");
-                            mIntent.putExtra("extraBooleanShowGrowSize", (workItem.id == 7 || workItem.id == 11 || workItem.id == 15));
+                            mIntent.putExtra("extraBooleanShowGrowSize", (workItem.id == WorkItem.TYPE_GROW_STATE_HUANMIAO || workItem.id == WorkItem.TYPE_GROW_STATE_TUANKE || workItem.id == WorkItem.TYPE_GROW_STATE_WANGZHANG));
                             break;
-                        case 19:
+                        case WorkItem.TYPE_CENTER_AFTER_MANAGER:
                             // For id 19 the list position selects the labels. Below 5, "无" in the
                             // title becomes "部". Position 5 uses "优化", and 6 and above use "清理".
                             if (position < 5) {
@@ -75,19 +75,19 @@ public class WorkHelper {
                             }
                             break;
                         // Ids 3, 6 and 16 set identical completed/not-completed labels.
-                        case 3:
+                        case WorkItem.TYPE_SPRING_PLOUGHING:
                             mIntent.putExtra("extraStringYesLabel", "已完成");
                             mIntent.putExtra("extraStringNoLabel", "未完成");
                             break;
-                        case 6:
+                        case WorkItem.TYPE_PLANT_MANAGEMENT:
                             mIntent.putExtra("extraStringYesLabel", "已完成");
                             mIntent.putExtra("extraStringNoLabel", "未完成");
                             break;
-                        case 16:
+                        case WorkItem.TYPE_TOP_PRUNING:
                             mIntent.putExtra("extraStringYesLabel", "已完成");
                             mIntent.putExtra("extraStringNoLabel", "未完成");
                             break;
-                        case 23:
+                        case WorkItem.TYPE_HEALTH_MANAGEMENT:
                             mIntent.putExtra("extraBooleanCheckYesHiddenTime", false);
                             mIntent.putExtra("extraStringCalendarLable", "计划清除时间:");
                             mIntent.putExtra("extraStringChooseLabel", "有无" + mWorkSubItem.title + ":");

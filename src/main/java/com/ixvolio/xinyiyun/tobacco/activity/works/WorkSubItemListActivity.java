@@ -72,7 +72,7 @@ public class WorkSubItemListActivity extends BaseActivity {
 
 
     public static void start(Context ct, WorkItem workItem, AppLoginInfo.YannongBean yannongBean) {
-        if (workItem.id == 2) {
+        if (workItem.id == WorkItem.TYPE_FERTILIZER_HEAP_UPON) {
             //有机肥堆捂
             Intent mIntent = new Intent(ct, CompostHeapUponActivity.class);
             mIntent.putExtra(EXTRA_OBJ_YANNONG, yannongBean);
@@ -112,12 +112,12 @@ public class WorkSubItemListActivity extends BaseActivity {
 
     private void initMap() {
         //地块信息采集
-        mMap.put(1, new WorkSubItem[]{new WorkSubItem("地块信息采集", "2016年03月08日", 0, LandInfoActivity.class)});
+        mMap.put(WorkItem.TYPE_LAND_INFO_COLLECT, new WorkSubItem[]{new WorkSubItem("地块信息采集", "2016年03月08日", 0, LandInfoActivity.class)});
         //有机肥堆捂
-        mMap.put(2, new WorkSubItem[]{new WorkSubItem("有机肥堆捂", "2016年03月08日", 0, CompostHeapUponActivity.class)});
+        mMap.put(WorkItem.TYPE_FERTILIZER_HEAP_UPON, new WorkSubItem[]{new WorkSubItem("有机肥堆捂", "2016年03月08日", 0, CompostHeapUponActivity.class)});
 
 
-        mMap.put(3, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_SPRING_PLOUGHING, new WorkSubItem[]{
                 new WorkSubItem("蓄水备水", "2016年03月01日", 2, ConfirmStateActivity.class),
                 new WorkSubItem("小春收割", "2016年03月08", 1, ConfirmStateActivity.class),
                 new WorkSubItem("深耕深翻", "2016年03月20", 0, ConfirmStateActivity.class),
@@ -125,31 +125,31 @@ public class WorkSubItemListActivity extends BaseActivity {
                 new WorkSubItem("埋墒", "2016年03月20", 0, ConfirmStateActivity.class),
         });
 
-        mMap.put(4, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_TRANSPLANTING, new WorkSubItem[]{
                 new WorkSubItem("烟苗类型确认", "2016年03月01日", 0, SeedlingTypeActivity.class),
                 new WorkSubItem("施肥", "2016年03月08", 1, FertilizationActivity.class),
                 new WorkSubItem("用药", "2016年03月20", 0, ConfirmStateActivity.class)
         });
 
-        mMap.put(5, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_CLEAR_POND, new WorkSubItem[]{
                 new WorkSubItem("清塘点株", "2016年03月01日", 0, ClearPondActivity.class)
         });
 
-        mMap.put(6, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_PLANT_MANAGEMENT, new WorkSubItem[]{
                 new WorkSubItem("查塘补缺", "2016年03月20日", 0, ConfirmStateActivity.class),
                 new WorkSubItem("抗旱保苗", "2016年03月20日", 0, ConfirmStateActivity.class),
                 new WorkSubItem("水肥管理", "2016年03月21日", 0, ConfirmStateActivity.class)
 
         });
 
-        mMap.put(7, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_GROW_STATE_HUANMIAO, new WorkSubItem[]{
                 new WorkSubItem("还苗", "2016年03月20日", 2, ConfirmStateActivity.class),
                 new WorkSubItem("团棵", "2016年03月20日", 2, ConfirmStateActivity.class),
                 new WorkSubItem("旺长", "2016年03月21日", 0, ConfirmStateActivity.class),
                 new WorkSubItem("现蕾", "2016年03月21日", 0, ConfirmStateActivity.class),
                 new WorkSubItem("田间长势", "2016年03月21日", 0, GrowStateActivity.class)
         });
-        mMap.put(11, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_GROW_STATE_TUANKE, new WorkSubItem[]{
                 new WorkSubItem("还苗", "2016年03月20日", 2, ConfirmStateActivity.class),
                 new WorkSubItem("团棵", "2016年03月20日", 2, ConfirmStateActivity.class),
                 new WorkSubItem("旺长", "2016年03月21日", 0, ConfirmStateActivity.class),
@@ -157,7 +157,7 @@ public class WorkSubItemListActivity extends BaseActivity {
                 new WorkSubItem("田间长势", "2016年03月21日", 0, GrowStateActivity.class)
         });
 
-        mMap.put(15, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_GROW_STATE_WANGZHANG, new WorkSubItem[]{
                 new WorkSubItem("还苗", "2016年03月20日", 2, ConfirmStateActivity.class),
                 new WorkSubItem("团棵", "2016年03月20日", 2, ConfirmStateActivity.class),
                 new WorkSubItem("旺长", "2016年03月21日", 0, ConfirmStateActivity.class),
@@ -167,65 +167,65 @@ public class WorkSubItemListActivity extends BaseActivity {
 
 
         //病虫
-        mMap.put(8, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_INSECT_AND_HAMPER_HUANMIAO, new WorkSubItem[]{
                 new WorkSubItem("病害防控", "2016年03月20日", 0, InsectHamperActivity.class),
                 new WorkSubItem("虫害防控", "2016年03月20日", 0, InsectHamperActivity.class),
         });
 
-        mMap.put(17, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_INSECT_AND_HAMPER_WANGZHANG, new WorkSubItem[]{
                 new WorkSubItem("病害防控", "2016年03月20日", 0, InsectHamperActivity.class),
                 new WorkSubItem("虫害防控", "2016年03月20日", 0, InsectHamperActivity.class),
         });
 
-        mMap.put(12, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_INSECT_AND_HAMPER_TUANKE, new WorkSubItem[]{
                 new WorkSubItem("病害防控", "2016年03月20日", 0, InsectHamperActivity.class),
                 new WorkSubItem("虫害防控", "2016年03月20日", 0, InsectHamperActivity.class),
         });
 
-        mMap.put(21, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_INSECT_AND_HAMPER_CHENGSHU, new WorkSubItem[]{
                 new WorkSubItem("病害防控", "2016年03月20日", 0, InsectHamperActivity.class),
                 new WorkSubItem("虫害防控", "2016年03月20日", 0, InsectHamperActivity.class),
         });
 
         //自然灾害
-        mMap.put(9, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_NATURAL_DISASTERS_HUANMIAO, new WorkSubItem[]{
                 new WorkSubItem("干旱", "2016年03月20日", 2, NaturalDisastersActivity.class),
                 new WorkSubItem("洪涝", "2016年03月20日", 2, NaturalDisastersActivity.class),
                 new WorkSubItem("冰雹", "2016年03月21日", 0, NaturalDisastersActivity.class),
                 new WorkSubItem("风灾", "2016年03月21日", 0, NaturalDisastersActivity.class),
         });
 
-        mMap.put(13, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_NATURAL_DISASTERS_TUANKE, new WorkSubItem[]{
                 new WorkSubItem("干旱", "2016年03月20日", 2, NaturalDisastersActivity.class),
                 new WorkSubItem("洪涝", "2016年03月20日", 2, NaturalDisastersActivity.class),
                 new WorkSubItem("冰雹", "2016年03月21日", 0, NaturalDisastersActivity.class),
                 new WorkSubItem("风灾", "2016年03月21日", 0, NaturalDisastersActivity.class),
         });
 
-        mMap.put(18, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_NATURAL_DISASTERS_WANGZHANG, new WorkSubItem[]{
                 new WorkSubItem("干旱", "2016年03月20日", 2, NaturalDisastersActivity.class),
                 new WorkSubItem("洪涝", "2016年03月20日", 2, NaturalDisastersActivity.class),
                 new WorkSubItem("冰雹", "2016年03月21日", 0, NaturalDisastersActivity.class),
                 new WorkSubItem("风灾", "2016年03月21日", 0, NaturalDisastersActivity.class),
         });
 
-        mMap.put(22, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_NATURAL_DISASTERS_CHENGSHU, new WorkSubItem[]{
                 new WorkSubItem("干旱", "2016年03月20日", 2, NaturalDisastersActivity.class),
                 new WorkSubItem("洪涝", "2016年03月20日", 2, NaturalDisastersActivity.class),
                 new WorkSubItem("冰雹", "2016年03月21日", 0, NaturalDisastersActivity.class),
                 new WorkSubItem("风灾", "2016年03月21日", 0, NaturalDisastersActivity.class),
         });
 
-        mMap.put(14, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_BALANCED_FERTILIZATION, new WorkSubItem[]{
                 new WorkSubItem("平衡施肥", "2016年03月20日", 0, FertilizationActivity.class),
         });
 
-        mMap.put(16, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_TOP_PRUNING, new WorkSubItem[]{
                 new WorkSubItem("适时封顶", "2016年03月20日", 2, ConfirmStateActivity.class),
                 new WorkSubItem("及时打杈", "2016年03月20日", 0, ConfirmStateActivity.class),
         });
 
-        mMap.put(10, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_CENTER_TILLAGE_MANAGER, new WorkSubItem[]{
                 new WorkSubItem("揭膜", "2016年03月20日", 0, ConfirmStateActivity.class),
                 new WorkSubItem("除草", "2016年03月20日", 0, ConfirmStateActivity.class),
                 new WorkSubItem("施肥", "2016年03月20日", 0, FertilizationActivity.class),
@@ -233,7 +233,7 @@ public class WorkSubItemListActivity extends BaseActivity {
                 new WorkSubItem("用药", "2016年03月20日", 0, ConfirmStateActivity.class),
         });
 
-        mMap.put(19, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_CENTER_AFTER_MANAGER, new WorkSubItem[]{
                 new WorkSubItem("上无烟花", "2016年03月20日", 2, ConfirmStateActivity.class),
                 new WorkSubItem("中无烟杈", "2016年03月20日", 0, ConfirmStateActivity.class),
                 new WorkSubItem("下无黄叶", "2016年03月20日", 0, ConfirmStateActivity.class),
@@ -244,13 +244,13 @@ public class WorkSubItemListActivity extends BaseActivity {
         });
 
         //叶采收
-        mMap.put(20, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_LEAF_COLLECTION, new WorkSubItem[]{
                 new WorkSubItem("下部叶采收", "2016年03月20日", 0, LeafCollectionActivity.class),
                 new WorkSubItem("中部叶采收", "2016年03月20日", 0, LeafCollectionActivity.class),
                 new WorkSubItem("上部叶采收", "2016年03月20日", 2, LeafCollectionActivity.class),
         });
 
-        mMap.put(23, new WorkSubItem[]{
+        mMap.put(WorkItem.TYPE_HEALTH_MANAGEMENT, new WorkSubItem[]{
                 new WorkSubItem("烟杆", "2016年03月20日", 0, ConfirmStateActivity.class),
                 new WorkSubItem("烟根", "2016年03月20日", 0, ConfirmStateActivity.class),
                 new WorkSubItem("其他残体", "2016年03月20日", 0, ConfirmStateActivity.class),
