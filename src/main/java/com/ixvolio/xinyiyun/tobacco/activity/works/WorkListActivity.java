@@ -54,7 +54,7 @@ public class WorkListActivity extends BaseActivity {
         // The work-type extra is required. If it is missing, mWorkType is null and the next line
         // throws. Type 0 gets one title and any other value gets the second.
         mWorkType = (WorkType) getIntent().getSerializableExtra(EXTRA_OBJ_WORK_TYPE);
-        SetTitlename(mWorkType.type == 0 ? "烟农预约" : "临时任务");
+        SetTitlename(mWorkType.type == WorkType.TYPE_PPOINT ? "烟农预约" : "临时任务");
         SetLeftVisible(true);
         // Fragment order must match mTitles: index 0 is the unprocessed list (false) and index 1
         // the processed list (true).

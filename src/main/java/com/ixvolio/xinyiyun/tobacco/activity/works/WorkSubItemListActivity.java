@@ -299,7 +299,7 @@ public class WorkSubItemListActivity extends BaseActivity {
                                         mWorkSub.time = mLeveData.getZgms();
                                         mWorkSub.img = mLeveData.getImg();
                                         mWorkSub.workProgress = mLeveData.getCscs();
-                                        if (mWorkSub.workProgress != 2) {
+                                        if (mWorkSub.workProgress != WorkSubItem.WORK_PROGRESS_COMPLATE) {
                                             isComplate = false;
                                         }
                                         mWorkGroup.subItemList.add(mWorkSub);
@@ -307,7 +307,7 @@ public class WorkSubItemListActivity extends BaseActivity {
                                     if (!isComplate && mExpandIndex == -1) {
                                         mExpandIndex = i;
                                     }
-                                    mWorkGroup.workProgress = isComplate ? 2 : 1;
+                                    mWorkGroup.workProgress = isComplate ? WorkSubItem.WORK_PROGRESS_COMPLATE : WorkSubItem.WORK_PROGRESS_DOING;
                                     subItemList.add(mWorkGroup);
                                 }
                                 if (mExpandIndex != -1) {

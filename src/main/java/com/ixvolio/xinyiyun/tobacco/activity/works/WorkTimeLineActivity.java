@@ -132,7 +132,7 @@ public class WorkTimeLineActivity extends BaseActivity {
                                         mWorkItem.progressList.add(mSub);
                                     }
 
-                                    mWorkItem.isExpand = (mWorkItem.state==1);
+                                    mWorkItem.isExpand = (mWorkItem.state==WorkItem.STATE_STARING);
 
                                     mListwProgresses.add(mWorkItem);
                                 }

@@ -38,8 +38,8 @@ public class WorkTypeActivity extends BaseActivity {
         SetTitlename("临时待办");
         SetLeftVisible(true);
 
-        mListWorkType.add(new WorkType(2, "[烟农预约]", "张三预约你于2016年12月8日进行[病虫妨害]，请准时参加.", 0));
-        mListWorkType.add(new WorkType(5, "[临时任务]", "张三预约你于2016年12月8日进行[病虫妨害]，请准时参加.", 1));
+        mListWorkType.add(new WorkType(2, "[烟农预约]", "张三预约你于2016年12月8日进行[病虫妨害]，请准时参加.", WorkType.TYPE_PPOINT));
+        mListWorkType.add(new WorkType(5, "[临时任务]", "张三预约你于2016年12月8日进行[病虫妨害]，请准时参加.", WorkType.TYPE_TEMP));
 
         mWorkTypeAdapter = new WorkTypeAdapter(mListWorkType);
         mRclWorkType.setLayoutManager(new LinearLayoutManager(this));
