@@ -70,8 +70,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void InitView() {
-        this.
-                SetLeftVisible(false);
+        SetLeftVisible(false);
         SetTitlename("账号登录");
     }
 
