@@ -23,8 +23,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
-import com.lzy.okhttputils.request.GetRequest;
-import com.lzy.okhttputils.request.PostRequest;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.BaseBackInfo;
@@ -295,11 +293,10 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
      * 获取片区列表
      */
     private void queryPianquList(int yzid) {
-        ((GetRequest) OkHttpUtils
+        OkHttpUtils
                 .get(ApiInterface.queryPianquList)
                 .tag(this)
                 .params("yzid", "" + yzid)
-        )
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(boolean isFromCache, String s1, Request request, @Nullable Response response) {
@@ -324,11 +321,10 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
      * 获取村组列表
      */
     private void queryCunzuList(int pqid) {
-        ((GetRequest) OkHttpUtils
+        OkHttpUtils
                 .get(ApiInterface.queryCunzuList)
                 .tag(this)
                 .params("pqid", "" + pqid)
-        )
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(boolean isFromCache, String s1, Request request, @Nullable Response response) {
@@ -352,14 +348,12 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
      * 获取地址列表
      */
     private void queryAddress(String adCode, final int addressType) {
-        PostRequest res =
-                (PostRequest) OkHttpUtils
+        OkHttpUtils
                         .post(ApiInterface.queryAddress)
                         .tag(this)
                         .params("adCode", adCode)
-                        .params("addressType", "" + addressType);
-
-        res.execute(new StringCallback() {
+                .params("addressType", "" + addressType)
+                .execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String s1, Request request, @Nullable Response response) {
                 DialogHelper.dismissLoadingDialog();
@@ -428,13 +422,12 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
 
         File file = new File(mImgAddIdcardPositivefile);
         DialogHelper.showLoadingDialog(this, "保存中");
-        ((PostRequest) OkHttpUtils
+        OkHttpUtils
                 .post(ApiInterface.saveYannong)
                 .tag(this)
                 .params("params", json)
                 .params("sfzzm", new File(mImgAddIdcardPositivefile))
                 .params("sfzfm", new File(mImgAddIdcardReversefile))
-        )
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(boolean isFromCache, String s1, Request request, @Nullable Response response) {

@@ -23,8 +23,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
-import com.lzy.okhttputils.request.GetRequest;
-import com.lzy.okhttputils.request.PostRequest;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.BaseBackInfo;
@@ -293,13 +291,10 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
     }
 
     private void queryPianquList(int yzid) {
-        GetRequest getRequest;
-
-        getRequest = OkHttpUtils.get(ApiInterface.queryPianquList)
+        OkHttpUtils.get(ApiInterface.queryPianquList)
                 .tag(this)
-                .params("yzid", yzid + "");
-
-        getRequest.execute(new StringCallback() {
+                .params("yzid", yzid + "")
+                .execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                 try {
@@ -323,14 +318,10 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
     }
 
     private void queryCunzuList(int pqid) {
-        GetRequest getRequest;
-
-        getRequest = OkHttpUtils.get(ApiInterface.queryCunzuList)
+        OkHttpUtils.get(ApiInterface.queryCunzuList)
                 .tag(this)
-                .params("pqid", pqid + "");
-
-
-        getRequest.execute(new StringCallback() {
+                .params("pqid", pqid + "")
+                .execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                 try {
@@ -353,14 +344,11 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
 
     // addressType: 1 city, 2 county, 3 town, 4 village; each level loads the next one for its first entry
     private void queryAddress(final String adCode, final int addressType) {
-        PostRequest postRequest;
-
-        postRequest = OkHttpUtils.post(ApiInterface.queryAddress)
+        OkHttpUtils.post(ApiInterface.queryAddress)
                 .tag(this)
                 .params("adCode", adCode)
-                .params("addressType", addressType + "");
-
-        postRequest.execute(new StringCallback() {
+                .params("addressType", addressType + "")
+                .execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                 DialogHelper.dismissLoadingDialog();
@@ -428,14 +416,12 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
 
         File file = new File(mImgAddIdcardPositivefile);
 
-        PostRequest postRequest;
-        postRequest = OkHttpUtils.post(ApiInterface.updateYannong)
+        OkHttpUtils.post(ApiInterface.updateYannong)
                 .tag(this)
                 .params("params", json)
                 .params("sfzzm", new File(mImgAddIdcardPositivefile))
-                .params("sfzfm", new File(mImgAddIdcardReversefile));
-
-        postRequest.execute(new StringCallback() {
+                .params("sfzfm", new File(mImgAddIdcardReversefile))
+                .execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                 DialogHelper.dismissLoadingDialog();

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
-import com.lzy.okhttputils.request.PostRequest;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
@@ -88,10 +87,10 @@ public class LoginActivity extends BaseActivity {
         }
 
         DialogHelper.showLoadingDialog(this, "登陆中");
-        PostRequest postRequest = (PostRequest) OkHttpUtils.post(ApiInterface.apploginIn).tag(this)
+        OkHttpUtils.post(ApiInterface.apploginIn).tag(this)
                 .params("nmbbyzk", userName)
-                .params("nmbzkgcc", userPwd);
-        postRequest.execute(new StringCallback() {
+                .params("nmbzkgcc", userPwd)
+                .execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                 try {

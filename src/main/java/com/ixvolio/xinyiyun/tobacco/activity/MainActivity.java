@@ -12,7 +12,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
-import com.lzy.okhttputils.request.PostRequest;
 import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.Netback.QueryYuyuexinxiInfo;
@@ -157,10 +156,10 @@ public class MainActivity extends AppCompatActivity{
 
 
     private void queryYuyuexinxi() {
-        PostRequest postRequest = (PostRequest) OkHttpUtils.post(ApiInterface.queryYuyuexinxi).tag(this)
+        OkHttpUtils.post(ApiInterface.queryYuyuexinxi).tag(this)
                 .params("useType","2")
-                .params("ryid",""+info.getYanjiyuan().getId());
-        postRequest.execute(new StringCallback() {
+                .params("ryid",""+info.getYanjiyuan().getId())
+                .execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                 try {

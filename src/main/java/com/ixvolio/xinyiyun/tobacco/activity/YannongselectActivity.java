@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
-import com.lzy.okhttputils.request.PostRequest;
 import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.adapter.YannongListAdapter;
@@ -95,7 +94,7 @@ public class YannongselectActivity extends BaseActivity {
         DialogHelper.showLoadingDialog(this, "请稍等...");
         AppLoginInfo mLoginInfo = getAppLoginInfo();
 
-        ((PostRequest) OkHttpUtils.post(ApiInterface.GET_TOBACCO_GROWER_LIST).tag(this).params("yjyid",""+mLoginInfo.getYanjiyuan().getId())).execute(new StringCallback() {
+        OkHttpUtils.post(ApiInterface.GET_TOBACCO_GROWER_LIST).tag(this).params("yjyid",""+mLoginInfo.getYanjiyuan().getId()).execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String body, Request request, @Nullable Response response) {
                 try {
