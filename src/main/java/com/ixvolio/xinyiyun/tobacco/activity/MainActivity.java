@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity{
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Hello(YueyueInfo queryinfo){
+    public void refreshMessageBadge(YueyueInfo queryinfo){
         if(queryinfo.total>0){
             spaceNavigationView.showBadgeAtIndex(1,queryinfo.total, ContextCompat.getColor(MainActivity.this,R.color.badge_background_color));
         }else{
