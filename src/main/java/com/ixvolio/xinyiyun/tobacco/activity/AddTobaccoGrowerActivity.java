@@ -187,8 +187,8 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (citylist.size() > 0) {
-                    String[] x = citylist.get(position).getAdCode().split("#");
-                    queryAddress(x[0], 2);
+                    String[] adCodes = citylist.get(position).getAdCode().split("#");
+                    queryAddress(adCodes[0], 2);
                 }
             }
 
@@ -202,8 +202,8 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (xianlist.size() > 0) {
-                    String[] x = xianlist.get(position).getAdCode().split("#");
-                    queryAddress(x[0], 3);
+                    String[] adCodes = xianlist.get(position).getAdCode().split("#");
+                    queryAddress(adCodes[0], 3);
                 }
             }
 
@@ -217,8 +217,8 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (zhenlist.size() > 0) {
-                    String[] x = zhenlist.get(position).getAdCode().split("#");
-                    queryAddress(x[0], 4);
+                    String[] adCodes = zhenlist.get(position).getAdCode().split("#");
+                    queryAddress(adCodes[0], 4);
                 }
             }
 
