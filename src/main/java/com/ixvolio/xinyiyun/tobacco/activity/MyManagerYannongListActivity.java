@@ -95,8 +95,7 @@ public class MyManagerYannongListActivity extends BaseActivity {
         final WorkItem mWorkItem = (WorkItem) getIntent().getSerializableExtra(EXTRA_OBJ_WORK_ITEM);
         title.setText("我管理的烟农");
         mData = new ArrayList<>();
-        // One span with orientation 1 (vertical) gives a plain vertical list.
-        lisvRootview.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        lisvRootview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // The adapter holds this same mData list. loadData refills it in place and only notifies,
         // so assigning a new list to mData would leave the adapter showing the old one.
         sectionAdapter = new MyYannongListAdapter(R.layout.item_mymanageryannongcontent, R.layout.item_header, mData);

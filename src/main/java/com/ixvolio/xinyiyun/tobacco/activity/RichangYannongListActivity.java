@@ -94,8 +94,7 @@ public class RichangYannongListActivity extends BaseActivity {
         // While map is gone, the R.id.map branch of onClick cannot be reached.
         map.setVisibility(View.GONE);
         mData = new ArrayList<>();
-        // One span with orientation 1 (vertical) gives a plain vertical list.
-        lisvRootview.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        lisvRootview.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // The adapter shares mData, so loadData must refill this list in place instead of
         // replacing it.
         sectionAdapter = new MyYannongListAdapter(R.layout.item_mymanageryannongcontent, R.layout.item_header, mData);
