@@ -420,7 +420,6 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
         }
         System.out.print(json);
 
-        File file = new File(mImgAddIdcardPositivefile);
         DialogHelper.showLoadingDialog(this, "保存中");
         OkHttpUtils
                 .post(ApiInterface.saveYannong)

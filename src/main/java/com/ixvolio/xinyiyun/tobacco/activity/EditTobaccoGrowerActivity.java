@@ -414,8 +414,6 @@ public class EditTobaccoGrowerActivity extends BaseActivity {
         System.out.print(json);
         DialogHelper.showLoadingDialog(this, "保存中");
 
-        File file = new File(mImgAddIdcardPositivefile);
-
         OkHttpUtils.post(ApiInterface.updateYannong)
                 .tag(this)
                 .params("params", json)
