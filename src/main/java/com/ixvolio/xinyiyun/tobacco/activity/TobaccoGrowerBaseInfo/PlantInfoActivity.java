@@ -145,8 +145,7 @@ public class PlantInfoActivity extends BaseActivity {
      * because the adapter attaches the header as a row.
      */
     private View getHeaderView(int type, View.OnClickListener listener) {
-        View header;
-        header = getLayoutInflater().inflate(R.layout.activity_plant_info_header, (ViewGroup) Dikuaicycleview.getParent(), false);
+        View header = getLayoutInflater().inflate(R.layout.activity_plant_info_header, (ViewGroup) Dikuaicycleview.getParent(), false);
         Button jiucuobtn = (Button) header.findViewById(R.id.plantitemjiucuo);
         jiucuobtn.setOnClickListener(new View.OnClickListener() {
             @Override

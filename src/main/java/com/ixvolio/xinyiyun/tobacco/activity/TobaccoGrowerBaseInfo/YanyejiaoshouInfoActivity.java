@@ -21,7 +21,6 @@ import com.ixvolio.xinyiyun.tobacco.category.JiaoShouInfo;
 import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
 import com.ixvolio.xinyiyun.tobacco.utils.ToastUtils;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -108,7 +107,6 @@ public class YanyejiaoshouInfoActivity extends BaseActivity {
      * before the post is dismissed on every path: data present, data null, or request error.
      */
     private void getJiaoshouInfo() {
-        Calendar.getInstance();
         AppLoginInfo appLoginInfo = getAppLoginInfo();
         appLoginInfo.getYannong();
         Map<String, String> map = new HashMap<>();

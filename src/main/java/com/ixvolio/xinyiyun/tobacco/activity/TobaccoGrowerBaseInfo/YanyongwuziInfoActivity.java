@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.lzy.okhttputils.OkHttpUtils;
 import com.lzy.okhttputils.callback.StringCallback;
-import com.ixvolio.xinyiyun.tobacco.Netback.AppLoginInfo;
 import com.ixvolio.xinyiyun.tobacco.R;
 import com.ixvolio.xinyiyun.tobacco.adapter.YanYongWuziListAdapter;
 import com.ixvolio.xinyiyun.tobacco.base.ApiInterface;
@@ -24,7 +23,6 @@ import com.ixvolio.xinyiyun.tobacco.utils.DialogHelper;
 import com.ixvolio.xinyiyun.tobacco.utils.ToastUtils;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -111,8 +109,6 @@ public class YanyongwuziInfoActivity extends BaseActivity {
 
     private void getYanyongwuzi()
     {
-        Calendar calendar =Calendar.getInstance();
-        AppLoginInfo info =this.getAppLoginInfo();
         int  yid = getYannongId();
         Map<String,String> map = new HashMap<String,String>();
         map.put("ynid", String.valueOf(yid));
