@@ -34,7 +34,7 @@ public class BinghaiListItemAdapter extends BaseQuickAdapter<QueryZhibaoshujuInf
     protected void convert(BaseViewHolder baseViewHolder, QueryZhibaoshujuInfo.DataBean workInfo) {
         baseViewHolder.setText(R.id.text_name, workInfo.getBchbt());
         baseViewHolder.setText(R.id.text_sub_title, workInfo.getBhms());
-        ImageView imageView = (ImageView)baseViewHolder.getView(R.id.img_icon);
+        ImageView imageView = baseViewHolder.getView(R.id.img_icon);
         imageView.setImageResource(R.mipmap.loaddingpic);
         String[] urls = workInfo.getRemark().split("#");
         ImageLoader.getInstance().displayImage(urls[0],imageView,options);

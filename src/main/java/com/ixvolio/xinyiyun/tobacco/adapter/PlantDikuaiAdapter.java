@@ -25,8 +25,8 @@ public class PlantDikuaiAdapter extends BaseQuickAdapter<DikuaiInfo> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DikuaiInfo dikuaiInfo) {
 
-        final ExpandableLayout expandableLayout = (ExpandableLayout) baseViewHolder.getView(R.id.expandable_layout);
-        final ImageView plantnext = (ImageView) baseViewHolder.getView(R.id.plantitemnext);
+        final ExpandableLayout expandableLayout = baseViewHolder.getView(R.id.expandable_layout);
+        final ImageView plantnext = baseViewHolder.getView(R.id.plantitemnext);
         baseViewHolder.getView(R.id.expand_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

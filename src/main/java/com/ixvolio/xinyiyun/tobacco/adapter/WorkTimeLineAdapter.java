@@ -41,13 +41,13 @@ public class WorkTimeLineAdapter extends BaseQuickAdapter<WorkItem> {
     protected void convert(final BaseViewHolder baseViewHolder, final WorkItem workItem) {
 
         final Context mContext = baseViewHolder.itemView.getContext();
-        final ExpandableLayout mExplWork = (ExpandableLayout) baseViewHolder.getView(R.id.expl_work);
-        final TextView mTextTime = (TextView) baseViewHolder.getView(R.id.text_time);
-        final TextView mTextTitle = (TextView) baseViewHolder.getView(R.id.text_title);
-        final TextView mTextCenterLine = (TextView) baseViewHolder.getView(R.id.text_center_line);
-        final TextView mTextBottomLine = (TextView) baseViewHolder.getView(R.id.text_bottom_line);
-        final LinearLayout mLlWorkGroup = (LinearLayout) baseViewHolder.getView(R.id.ll_work_group);
-        final ImageView mImageCircle = (ImageView) baseViewHolder.getView(R.id.img_circle);
+        final ExpandableLayout mExplWork = baseViewHolder.getView(R.id.expl_work);
+        final TextView mTextTime = baseViewHolder.getView(R.id.text_time);
+        final TextView mTextTitle = baseViewHolder.getView(R.id.text_title);
+        final TextView mTextCenterLine = baseViewHolder.getView(R.id.text_center_line);
+        final TextView mTextBottomLine = baseViewHolder.getView(R.id.text_bottom_line);
+        final LinearLayout mLlWorkGroup = baseViewHolder.getView(R.id.ll_work_group);
+        final ImageView mImageCircle = baseViewHolder.getView(R.id.img_circle);
 
         // A recycled holder still holds the previous item's sub rows. Without clearing them first,
         // rows would pile up on every bind.

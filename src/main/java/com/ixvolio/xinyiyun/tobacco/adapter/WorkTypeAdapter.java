@@ -20,7 +20,7 @@ public class WorkTypeAdapter extends BaseQuickAdapter<WorkType> {
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WorkType workType) {
 
-        final BadgeView mBadgeView = (BadgeView) baseViewHolder.getView(R.id.bg_count);
+        final BadgeView mBadgeView = baseViewHolder.getView(R.id.bg_count);
         // The badge count is set on every bind because holder views are recycled.
         mBadgeView.setBadgeCount(workType.count);
 
