@@ -27,8 +27,8 @@ public class WorkDetailAdapter extends BaseMultiItemQuickAdapter<WorkDetail> {
 
     public WorkDetailAdapter(List<WorkDetail> data,WorkDetailActivity context) {
         super(data);
-        addItemType(0, R.layout.view_work_detail_text_list_item);
-        addItemType(1, R.layout.view_work_detail_image_list_item);
+        addItemType(WorkDetail.TYPE_TEXT, R.layout.view_work_detail_text_list_item);
+        addItemType(WorkDetail.TYPE_IMAGE, R.layout.view_work_detail_image_list_item);
         this.context = context;
     }
 
@@ -37,12 +37,12 @@ public class WorkDetailAdapter extends BaseMultiItemQuickAdapter<WorkDetail> {
 
         baseViewHolder.setText(R.id.text_label, workDetail.label);
 
-        if (workDetail.type == 0) {
+        if (workDetail.type == WorkDetail.TYPE_TEXT) {
             TextView mTextContent = baseViewHolder.getView(R.id.text_content);
             mTextContent.setText(workDetail.content);
             mTextContent.setTextColor(baseViewHolder.itemView.getContext().getResources().getColor(R.color.black));
             mTextContent.setOnClickListener(null);
-        } else if (workDetail.type == 2) {
+        } else if (workDetail.type == WorkDetail.TYPE_PHONE) {
             TextView mTextContent = baseViewHolder.getView(R.id.text_content);
             mTextContent.setTextColor(baseViewHolder.itemView.getContext().getResources().getColor(R.color.c_3369C7));
             mTextContent.setText(workDetail.content);
@@ -52,7 +52,7 @@ public class WorkDetailAdapter extends BaseMultiItemQuickAdapter<WorkDetail> {
                     AppUtils.callPhone(baseViewHolder.itemView.getContext(),workDetail.content);
                 }
             });
-        } else if (workDetail.type == 1) {
+        } else if (workDetail.type == WorkDetail.TYPE_IMAGE) {
             RecyclerView mRclPicture = baseViewHolder.getView(R.id.rcl_picture);
             mRclPicture.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             // A recycled row keeps the divider it got on its first bind.

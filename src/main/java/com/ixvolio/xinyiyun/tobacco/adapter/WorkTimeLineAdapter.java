@@ -62,13 +62,13 @@ public class WorkTimeLineAdapter extends BaseQuickAdapter<WorkItem> {
             // States 0, 1 and 2 pick a gray, orange or green dot. Any other value leaves the
             // freshly inflated layout's default drawable.
             switch (mSubWorkItem.state) {
-                case 0:
+                case WorkItem.STATE_NOT_START:
                     mTextSubTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.gray_circle_small, 0, 0, 0);
                     break;
-                case 1:
+                case WorkItem.STATE_STARING:
                     mTextSubTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.orange_circle_small, 0, 0, 0);
                     break;
-                case 2:
+                case WorkItem.STATE_COMPLATE:
                     mTextSubTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.green_circle_small, 0, 0, 0);
                     break;
             }
@@ -93,13 +93,13 @@ public class WorkTimeLineAdapter extends BaseQuickAdapter<WorkItem> {
         // lines and the time background then vanish.
         int mColor = 0;
         switch (workItem.state) {
-            case 0:
+            case WorkItem.STATE_NOT_START:
                 mColor = mContext.getResources().getColor(R.color.c_b2b2b2);
                 break;
-            case 1:
+            case WorkItem.STATE_STARING:
                 mColor = mContext.getResources().getColor(R.color.c_f18c46);
                 break;
-            case 2:
+            case WorkItem.STATE_COMPLATE:
                 mColor = mContext.getResources().getColor(R.color.c_6ba347);
                 break;
         }

@@ -32,6 +32,6 @@ public class WorkDetail implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return type == 2 ? 0 : type;
+        return type == TYPE_PHONE ? TYPE_TEXT : type;
     }
 }
