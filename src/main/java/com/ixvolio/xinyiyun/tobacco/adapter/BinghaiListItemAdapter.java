@@ -31,12 +31,12 @@ public class BinghaiListItemAdapter extends BaseQuickAdapter<QueryZhibaoshujuInf
 
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, QueryZhibaoshujuInfo.DataBean workInfo) {
-        baseViewHolder.setText(R.id.text_name, workInfo.getBchbt());
-        baseViewHolder.setText(R.id.text_sub_title, workInfo.getBhms());
+    protected void convert(BaseViewHolder baseViewHolder, QueryZhibaoshujuInfo.DataBean dataBean) {
+        baseViewHolder.setText(R.id.text_name, dataBean.getBchbt());
+        baseViewHolder.setText(R.id.text_sub_title, dataBean.getBhms());
         ImageView imageView = baseViewHolder.getView(R.id.img_icon);
         imageView.setImageResource(R.mipmap.loaddingpic);
-        String[] urls = workInfo.getRemark().split("#");
+        String[] urls = dataBean.getRemark().split("#");
         ImageLoader.getInstance().displayImage(urls[0],imageView,options);
     }
 }

@@ -15,7 +15,7 @@ public class YuyueListItemAdapter extends BaseQuickAdapter<QueryYuyuexinxiInfo.D
             super(R.layout.recycle_yuyueitem_layout,  data);
         }
         @Override
-        protected void convert(BaseViewHolder baseViewHolder, QueryYuyuexinxiInfo.DataBean workInfo) {
-            baseViewHolder.setText(R.id.yuyue_content,workInfo.getYybt());
+        protected void convert(BaseViewHolder baseViewHolder, QueryYuyuexinxiInfo.DataBean dataBean) {
+            baseViewHolder.setText(R.id.yuyue_content,dataBean.getYybt());
         }
 }

@@ -13,7 +13,7 @@ public class MyYannongsection extends SectionEntity<AppLoginInfo.YannongBean> {
         super(isHeader, header);
     }
 
-    public MyYannongsection(AppLoginInfo.YannongBean dkdai) {
-        super(dkdai);
+    public MyYannongsection(AppLoginInfo.YannongBean yannong) {
+        super(yannong);
     }
 }
