@@ -140,8 +140,6 @@ public class GerenFragment extends Fragment {
 
     private void InitView() {
         title.setText("个人中心");
-        LinearLayout yanjiyuanll = (LinearLayout) gerenView.findViewById(R.id.yanjiyuanll);
-        LinearLayout farmer = (LinearLayout) gerenView.findViewById(R.id.farmer);
         info = PreferencesHelper.getObject("appLoginInfo", AppLoginInfo.class);
         loginUserName.setText(info.getUser().getUsername());
         ImageLoader.getInstance().displayImage(info.getUser().getUsertx(), touxiang);
@@ -282,7 +280,6 @@ public class GerenFragment extends Fragment {
         } else if (requestCode == REQUEST_CODE_CHOOSE_ALBUM) {
             if (data != null) {
                 if (data.getData() != null) {
-                    Uri mPhotoUri = data.getData();
                     startPhotoZoom(data.getData());
                 }
             }
@@ -316,15 +313,15 @@ public class GerenFragment extends Fragment {
             Drawable drawable = new BitmapDrawable(null, photo);
             urlpath = FileUtil.saveFile(getActivity(), "tempuserhead.jpg", photo);
             touxiang.setImageDrawable(drawable);
-            File file2 = new File(urlpath);
-            if (!file2.exists()) {
+            File file = new File(urlpath);
+            if (!file.exists()) {
                 Toast.makeText(getActivity(), "文件不存在，请修改文件路径", Toast.LENGTH_SHORT).show();
                 return;
             }
 
             OkHttpUtils.post(ApiInterface.uploadImage)
                     .tag(this)
-                    .params("portrait", file2)
+                    .params("portrait", file)
                     .params("userid", info.getUser().getUserid() + "")
                     .execute(new StringCallback() {
 
