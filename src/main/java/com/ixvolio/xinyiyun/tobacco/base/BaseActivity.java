@@ -82,8 +82,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public AppLoginInfo getAppLoginInfo(){
-        AppLoginInfo appLoginInfo  = PreferencesHelper.getObject("appLoginInfo",AppLoginInfo.class);
-        return appLoginInfo;
+        return PreferencesHelper.getObject("appLoginInfo",AppLoginInfo.class);
     }
 
     /** 所看烟农的id：烟农列表带来的 ynid，没有时（烟农看自己的植烟信息）为登录烟农自己的 */

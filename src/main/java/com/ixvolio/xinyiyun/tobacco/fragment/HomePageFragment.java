@@ -91,9 +91,8 @@ public class HomePageFragment extends Fragment {
         // 创建ViewHolder
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(getActivity())
+            return new MyViewHolder(LayoutInflater.from(getActivity())
                     .inflate(R.layout.homepageitem, viewGroup, false));
-            return myViewHolder;
         }
 
         // 设置值
