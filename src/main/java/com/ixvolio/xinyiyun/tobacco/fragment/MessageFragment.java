@@ -80,8 +80,8 @@ public class MessageFragment extends Fragment{
     }
 
     private void  queryYuyuexinxi(){
-        OkHttpUtils.post(ApiInterface.queryYuyuexinxi).tag(this).params("useType","2").
-                params("ryid",info.getYanjiyuan().getId()+"").execute(new StringCallback() {
+        OkHttpUtils.post(ApiInterface.queryYuyuexinxi).tag(this).params("useType","2")
+                .params("ryid",info.getYanjiyuan().getId()+"").execute(new StringCallback() {
             @Override
             public void onResponse(boolean isFromCache, String s, Request request, @Nullable Response response) {
                 try {
