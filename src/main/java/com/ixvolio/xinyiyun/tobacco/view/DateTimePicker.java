@@ -2,6 +2,7 @@ package com.ixvolio.xinyiyun.tobacco.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -75,8 +76,7 @@ public class DateTimePicker extends TextView {
 
         private void init(Context context) {
             mSublimePicker = (SublimePicker) LayoutInflater.from(getContext()).inflate(R.layout.sublime_picker, null);
-            // Opaque white, in ARGB form.
-            mSublimePicker.setBackgroundColor(0xFFFFFFFF);
+            mSublimePicker.setBackgroundColor(Color.WHITE);
             setContentView(mSublimePicker);
             mSublimePicker.findViewById(R.id.date_picker_header).setVisibility(View.GONE);
 

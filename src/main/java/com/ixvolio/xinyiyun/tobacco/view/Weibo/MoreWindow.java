@@ -2,6 +2,7 @@ package com.ixvolio.xinyiyun.tobacco.view.Weibo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public class MoreWindow extends PopupWindow implements View.OnClickListener {
         super(LayoutInflater.from(activity).inflate(R.layout.more_window, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         mActivity = activity;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int flag = PreferencesHelper.getObject("appLoginInfo", AppLoginInfo.class).getUser().getUserflag();
         for (int i = 0; i < mIds.length; i++) {
             View entry = getContentView().findViewById(mIds[i]);

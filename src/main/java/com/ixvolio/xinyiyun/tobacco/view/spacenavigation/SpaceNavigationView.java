@@ -84,13 +84,13 @@ public class SpaceNavigationView extends LinearLayout {
                     select(index);
                 }
             });
-            cell.addView(tab, new FrameLayout.LayoutParams(-1, -2));
+            cell.addView(tab, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             BadgeView badge = new BadgeView(getContext());
             badge.setVisibility(GONE);
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             lp.leftMargin = 16 * dp;
             cell.addView(badge, lp);
-            addView(cell, new LayoutParams(0, -2, 1));
+            addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             mTabs.add(tab);
             mBadges.add(badge);
         }
