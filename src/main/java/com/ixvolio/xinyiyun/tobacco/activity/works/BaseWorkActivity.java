@@ -173,8 +173,8 @@ public class BaseWorkActivity extends BaseActivity implements BDLocationListener
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, String s) {
-            ImageView mImagePhoto = (ImageView) baseViewHolder.getView(R.id.img_photo);
-            ImageView mImageClose = (ImageView) baseViewHolder.getView(R.id.img_close);
+            ImageView mImagePhoto = baseViewHolder.getView(R.id.img_photo);
+            ImageView mImageClose = baseViewHolder.getView(R.id.img_close);
             // The position is taken at bind time. The click handlers below rely on
             // notifyDataSetChanged rebinding every row after each change.
             final int mPosition = baseViewHolder.getAdapterPosition();
