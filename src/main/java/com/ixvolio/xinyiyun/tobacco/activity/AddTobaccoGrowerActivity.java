@@ -349,9 +349,9 @@ public class AddTobaccoGrowerActivity extends BaseActivity {
      */
     private void queryAddress(String adCode, final int addressType) {
         OkHttpUtils
-                        .post(ApiInterface.queryAddress)
-                        .tag(this)
-                        .params("adCode", adCode)
+                .post(ApiInterface.queryAddress)
+                .tag(this)
+                .params("adCode", adCode)
                 .params("addressType", "" + addressType)
                 .execute(new StringCallback() {
             @Override
